@@ -44,13 +44,14 @@ public class FullImageActivity extends AppCompatActivity {
 
     /**
      * Both objects go in under their class's canonical name, the same keys onCreate reads back.
-     * Callers must also add "image_url", "approved_status" and "gallery_id", which onCreate reads
-     * but this method does not set.
      */
     public static void navigateForResult(Activity context, UserImage tag, TripByuserVoData tripByuserVoData, int requestCode) {
         Intent intent = new Intent(context, FullImageActivity.class)
                 .putExtra(UserImage.class.getCanonicalName(), tag)
-                .putExtra(TripByuserVoData.class.getCanonicalName(), tripByuserVoData);
+                .putExtra(TripByuserVoData.class.getCanonicalName(), tripByuserVoData)
+                .putExtra("image_url", tag.getImage())
+                .putExtra("approved_status", tag.getApproveStatus())
+                .putExtra("gallery_id", tag.getGalleryId());
         context.startActivityForResult(intent, requestCode);
     }
 

@@ -1,0 +1,42 @@
+package com.fenvarix.cruiseandtravel.Navbar;
+
+import com.fenvarix.cruiseandtravel.injection.FormRestService;
+import com.fenvarix.cruiseandtravel.injection.PreferenceHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ViewProfilePic_MembersInjector
+    implements MembersInjector<ViewProfilePic> {
+  private final Provider<PreferenceHelper> preferenceHelperProvider;
+
+  private final Provider<FormRestService> formRestServiceProvider;
+
+  public ViewProfilePic_MembersInjector(Provider<PreferenceHelper> preferenceHelperProvider, Provider<FormRestService> formRestServiceProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.formRestServiceProvider = formRestServiceProvider;
+  }
+
+  public static MembersInjector<ViewProfilePic> create(Provider<PreferenceHelper> preferenceHelperProvider, Provider<FormRestService> formRestServiceProvider) {
+    return new ViewProfilePic_MembersInjector(preferenceHelperProvider, formRestServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewProfilePic instance) {
+    // Each call pulls a value from both providers, preferenceHelper first.
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectFormRestService(instance, formRestServiceProvider.get());
+  }
+
+  /**
+   * Static so a component can set the field without building an injector.
+   */
+  public static void injectPreferenceHelper(ViewProfilePic instance, PreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  public static void injectFormRestService(ViewProfilePic instance, FormRestService formRestService) {
+    instance.formRestService = formRestService;
+  }
+}

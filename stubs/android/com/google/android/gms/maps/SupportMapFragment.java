@@ -1,0 +1,44 @@
+// Stand-in for Google Play services Maps' SupportMapFragment: a support-library Fragment with a plain view and no map drawn.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SupportMapFragment extends Fragment {
+    private final GoogleMap map = new GoogleMap();
+    private final List<OnMapReadyCallback> waiting = new ArrayList<>();
+
+    public SupportMapFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        view.setBackgroundColor(0xFFAAD3DF);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        for (OnMapReadyCallback callback : waiting) {
+            callback.onMapReady(map);
+        }
+        waiting.clear();
+    }
+
+    // Answers at once when the view exists, otherwise once it has been created.
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (getView() != null) {
+            callback.onMapReady(map);
+        } else {
+            waiting.add(callback);
+        }
+    }
+}
