@@ -1,0 +1,27 @@
+// Stand-in for the data binding runtime's DataBinderMapper (android.databinding 3.x): maps a layout to its binding class.
+package android.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    /**
+     * Returns null when the mapper does not own layoutId.
+     */
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    /**
+     * Other mappers this one relies on; MergedDataBinderMapper consults them too.
+     */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
