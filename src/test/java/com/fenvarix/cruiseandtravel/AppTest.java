@@ -1,0 +1,73 @@
+package com.fenvarix.cruiseandtravel;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenvarix.cruiseandtravel.injection.PreferenceHelper;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import tripserver.TripServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each test against a fresh server stand-in on 127.0.0.1, reached through the app's
+ * tripservice.url setting, with the real MainApplication and its component.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected TripServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TripServer.start(0);
+        System.setProperty("tripservice.url", server.url());
+        // as Android does for the manifest's providers: Picasso takes its Context from this one
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("tripservice.url");
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds: replies arrive from the server's thread. */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    /** The app's preferences, as the screens read them. */
+    protected static PreferenceHelper preferences() {
+        return new PreferenceHelper(RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName(), 0));
+    }
+
+    /** Signs in through the sign-in screen, as a user does, and returns the screen it opens. */
+    protected static Intent signIn(String email, String password) throws Exception {
+        Login2Activity login = Robolectric.buildActivity(Login2Activity.class).setup().get();
+        login.binding.email.setText(email);
+        login.binding.password.setText(password);
+        login.binding.login.performClick();
+        waitFor(login::isFinishing);
+        return shadowOf(login).getNextStartedActivity();
+    }
+}
