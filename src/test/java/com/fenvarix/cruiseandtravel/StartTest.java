@@ -27,9 +27,9 @@ public class StartTest extends AppTest {
 
     @Test
     public void signedInUserGoesStraightToTrips() throws Exception {
-        Intent trips = signIn("clara@tripservice.example", "clara123");
+        Intent trips = signIn("clara@example.com", "clara123");
         assertEquals(TripsActivity.class.getName(), trips.getComponent().getClassName());
-        assertEquals("clara@tripservice.example", preferences().getPreferences("user_email"));
+        assertEquals("clara@example.com", preferences().getPreferences("user_email"));
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(again.isFinishing());
