@@ -109,7 +109,8 @@ public class UploadActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
+        // A user on no trip has none to upload to.
+        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2) && !pageIds.isEmpty()) {
             upload(requestCode == 1 ? data.getData() : photoUri);
         }
     }
