@@ -205,8 +205,8 @@ public class Constants {
 
 
     /**
-     * Returns the file path from the MediaStore DATA column. If the resolver returns no cursor, it
-     * falls back to the URI's own path.
+     * Returns the file path from the MediaStore DATA column. If the resolver returns no cursor, no
+     * row or no such column, it falls back to the URI's own path.
      */
     public static String getRealPathFromURI(Context context, Uri contentUri) {
         String result;
@@ -214,12 +214,14 @@ public class Constants {
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            // Only the first row is read, and the cursor is closed after reading it.
-            cursor.moveToFirst();
-            int idx = cursor
-                    .getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
-            cursor.close();
+            // Only the first row is read, and the cursor is closed whatever happens.
+            try {
+                int idx = cursor
+                        .getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -97,10 +98,11 @@ public class FullImageActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. The status stays as it was and the screen
-                        // remains usable.
+                        // The status stays as it was, the user is told, and the screen remains
+                        // usable.
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(FullImageActivity.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -116,5 +118,11 @@ public class FullImageActivity extends AppCompatActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxUtil.unsubscribe(subscription);
     }
 }

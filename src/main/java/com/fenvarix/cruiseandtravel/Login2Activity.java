@@ -155,6 +155,7 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
                             @Override
                             public void onError(Throwable e) {
                                 progressDialog.dismiss();
+                                Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                             }
 
                             @Override
@@ -167,9 +168,9 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
                                 // server's "msg" is shown and the user stays on this screen.
                                 if (object.get("status").getAsBoolean()) {
                                     Log.d(TAG, "onNext: INNER");
-                                    // If a field is missing or of the wrong type, the preferences
-                                    // written before it are kept, the rest are skipped, and the
-                                    // user still goes on to TripsActivity.
+                                    // A missing or null image or bio is stored as "". If another
+                                    // field is missing or of the wrong type, nothing stays stored
+                                    // and the user stays here.
                                     try {
                                         String userName = object.get("fname").getAsString() + " " + object.get("lname").getAsString();
                                         preferenceHelper.putPreferences("user_name", userName);
@@ -178,13 +179,16 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
                                         preferenceHelper.putPreferences("user_email", object.get("email").getAsString());
                                         preferenceHelper.putPreferences("user_role", object.get("role").getAsInt());
                                         preferenceHelper.putPreferences("user_token", object.get("token").getAsString());
-                                        preferenceHelper.putPreferences("user_image", object.get("image_url").getAsString());
-                                        preferenceHelper.putPreferences("user_bio", object.get("bio").getAsString());
+                                        preferenceHelper.putPreferences("user_image", Utils.getString(object, "image_url"));
+                                        preferenceHelper.putPreferences("user_bio", Utils.getString(object, "bio"));
                                         // GuestImagesFragment sends this "user_id" with its image
                                         // request.
                                         preferenceHelper.putPreferences("user_id", object.get("id").getAsInt());
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        preferenceHelper.clearAll();
+                                        Constants.showAlert(context, "Something went wrong. Please try again");
+                                        return;
                                     }
 
                                     startActivity(new Intent(context, TripsActivity.class));
@@ -221,6 +225,7 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
                             @Override
                             public void onError(Throwable e) {
                                 progressDialog.dismiss();
+                                Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                             }
 
                             @Override

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.databinding.ActivityRegisterBinding;
@@ -98,6 +99,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onError(Throwable e) {
                 progressDialog.dismiss();
+                Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -107,19 +109,22 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 // A response without "status" makes onNext throw; everything in this branch
                 // assumes a success payload.
                 if (object.get("status").getAsBoolean()) {
-                    // Storing stops at the first missing or mistyped field: keys before it hold
-                    // the new values, keys after it keep whatever was stored before.
+                    // A missing or null image or bio is stored as "". If another field is
+                    // missing or mistyped, nothing stays stored and the user stays here.
                     try {
                         preferenceHelper.putPreferences("user_name", object.get("fname").getAsString() + " " + object.get("lname").getAsString());
                         preferenceHelper.putPreferences("user_email", object.get("email").getAsString());
                         preferenceHelper.putPreferences("user_role", object.get("role").getAsInt());
                         preferenceHelper.putPreferences("user_token", object.get("token").getAsString());
                         preferenceHelper.putPreferences("user_id", object.get("id").getAsInt());
-                        preferenceHelper.putPreferences("user_bio", object.get("bio").getAsString());
-                        preferenceHelper.putPreferences("user_image", object.get("image_url").getAsString());
+                        preferenceHelper.putPreferences("user_bio", Utils.getString(object, "bio"));
+                        preferenceHelper.putPreferences("user_image", Utils.getString(object, "image_url"));
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        preferenceHelper.clearAll();
+                        Constants.showAlert(context, "Something went wrong. Please try again");
+                        return;
                     }
                     binding.alertLayout.setVisibility(View.VISIBLE);
                     // The alert background is a blurred snapshot of frContainer.

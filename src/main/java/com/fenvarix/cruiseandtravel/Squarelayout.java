@@ -20,11 +20,10 @@ public class Squarelayout extends LinearLayout{
 
     /**
      * The measured size is the smaller of the two spec sizes, so the view is always square; e.g.
-     * 300 wide by 200 high measures 200 by 200.
+     * 300 wide by 200 high measures 200 by 200, and the children are measured in that square.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
 
 
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -32,7 +31,7 @@ public class Squarelayout extends LinearLayout{
 
         int sq = width > height ? height : width;
 
-        setMeasuredDimension(sq, sq);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(sq, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(sq, MeasureSpec.EXACTLY));
 
 
 

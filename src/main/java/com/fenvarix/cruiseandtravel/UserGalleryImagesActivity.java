@@ -10,6 +10,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.adapters.TripUsersGalleryRvAdapter;
@@ -118,6 +119,7 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(UserGalleryImagesActivity.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -133,5 +135,9 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxUtil.unsubscribe(subscription);
+    }
 }

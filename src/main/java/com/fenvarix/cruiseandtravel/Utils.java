@@ -18,6 +18,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -207,6 +209,14 @@ public class Utils {
         Gson gson = new Gson();
         T t = gson.fromJson(jsonString, classOfT);
         return t;
+    }
+
+    /**
+     * The member as a string, or "" where it is missing or null, as for a preference never stored.
+     */
+    public static String getString(JsonObject object, String member) {
+        JsonElement value = object.get(member);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
 }

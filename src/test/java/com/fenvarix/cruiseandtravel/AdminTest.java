@@ -10,10 +10,12 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AdminTest extends AppTest {
@@ -56,6 +58,15 @@ public class AdminTest extends AppTest {
 
         shadowOf(gallery).receiveResult(opened.intent, shadowOf(full).getResultCode(), null);
         waitFor(() -> badge(grid, 1) == R.drawable.approve);
+    }
+
+    @Test
+    public void leavingTheGalleryCancelsItsPendingRequest() throws Exception {
+        pointAtSilentServer();
+        ActivityController<AdminGalleryList> controller = Robolectric.buildActivity(AdminGalleryList.class,
+                new Intent().putExtra("PAGE_ID", "101")).setup();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().subscription.isUnsubscribed());
     }
 
     /** The view of one row, after a layout pass. */

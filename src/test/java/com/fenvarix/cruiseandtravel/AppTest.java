@@ -13,6 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import tripserver.TripServer;
@@ -28,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     protected TripServer server;
+    private ServerSocket silent;
 
     @Before
     public void startServer() throws Exception {
@@ -38,9 +42,21 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws IOException {
         System.clearProperty("tripservice.url");
         server.stop();
+        if (silent != null) {
+            silent.close();
+        }
+    }
+
+    /**
+     * Points the app at a server that takes requests and never answers, so they stay pending. Call it
+     * before the test's first screen: the app reads the setting when it makes its request client.
+     */
+    protected void pointAtSilentServer() throws IOException {
+        silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        System.setProperty("tripservice.url", "http://127.0.0.1:" + silent.getLocalPort());
     }
 
     /** Runs the main looper until the condition holds: replies arrive from the server's thread. */

@@ -36,6 +36,11 @@ public class SignInTest extends AppTest {
         assertEquals("admin@example.com", preferences().getPreferences("user_email"));
         assertEquals(0, (int) preferences().getPreferences("user_role", -1));
         assertEquals(server.url() + "/uploads/avatar1.png", preferences().getPreferences("user_image"));
+
+        // the seed's guest has no bio: the rest of her session is stored all the same
+        signIn("gina@example.com", "gina123");
+        assertEquals("", preferences().getPreferences("user_bio"));
+        assertEquals(5, (int) preferences().getPreferences("user_id", 0));
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.fenvarix.cruiseandtravel;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -22,6 +24,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import okio.Okio;
 
@@ -52,7 +55,9 @@ public class UploadTest extends AppTest {
         }
 
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
+        }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
@@ -131,6 +136,15 @@ public class UploadTest extends AppTest {
         assertTrue(msg.getText().toString().startsWith("Picture uploaded to Norwegian Fjords Cruise"));
         assertUploaded(gallery("1", "101"), photo);
         assertEquals(3, gallery("2", "102").size());
+
+        // a picked picture the media store has no row for is not sent, and the screen stays
+        int fjords = gallery("1", "101").size();
+        upload.findViewById(R.id.from_gallery).performClick();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "99")));
+        ProgressDialog sending = (ProgressDialog) ShadowAlertDialog.getLatestAlertDialog();
+        waitFor(() -> !sending.isShowing());
+        assertEquals(fjords, gallery("1", "101").size());
 
         upload.findViewById(R.id.back).performClick();
         assertTrue(upload.isFinishing());

@@ -35,8 +35,7 @@ public class PreferenceHelper {
     }
 
     public boolean getBoolPreferences(String key, boolean value) {
-        // The second argument is ignored: a missing key always gives false.
-        return sharedPreferences.getBoolean(key, false);
+        return sharedPreferences.getBoolean(key, value);
     }
 
     public String getPreferences(String key) {
