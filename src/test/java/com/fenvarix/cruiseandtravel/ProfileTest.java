@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import rx.Subscription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,6 +42,13 @@ public class ProfileTest extends AppTest {
         RecyclerView grid = trips.findViewById(R.id.image_recycler);
         waitFor(() -> grid.getAdapter().getItemCount() == count);
         return grid;
+    }
+
+    /** A field of a screen in the Navbar package, which the tests can't name directly. */
+    static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static String snackbar(TripsActivity trips) {
@@ -162,5 +174,17 @@ public class ProfileTest extends AppTest {
         assertEquals(server.url() + "/uploads/pic3.png", shadowOf(downloads.getRequest(0)).getUri().toString());
         assertEquals(server.url() + "/uploads/pic7.png", shadowOf(downloads.getRequest(1)).getUri().toString());
         assertTrue(shadowOf(downloads.getRequest(1)).getDestination().getPath().endsWith("/Download/Cruise and Travelimages.png"));
+    }
+
+    @Test
+    public void leavingProfileCancelsItsPendingGalleryRequest() throws Exception {
+        pointAtSilentServer();
+        TripsActivity trips = Robolectric.buildActivity(TripsActivity.class).setup().get();
+        trips.doAction(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment profile = trips.getSupportFragmentManager().findFragmentById(R.id.container);
+        trips.doAction(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((Subscription) field(profile, "subscription")).isUnsubscribed());
     }
 }

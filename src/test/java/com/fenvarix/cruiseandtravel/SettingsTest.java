@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 
+import rx.Subscription;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -162,5 +164,17 @@ public class SettingsTest extends AppTest {
         waitFor(() -> newUrl.equals(shownUrl(trips.findViewById(R.id.image))));
         trips.binding.menu.performClick();
         assertEquals(newUrl, shownUrl(trips.binding.navbar.findViewById(R.id.nav_image)));
+    }
+
+    @Test
+    public void closingChangePasswordCancelsItsPendingRequest() throws Exception {
+        pointAtSilentServer();
+        ActivityController<ChangePassword> screen = Robolectric.buildActivity(ChangePassword.class).setup();
+        for (int id : new int[]{R.id.text1, R.id.text2, R.id.text3}) {
+            ((EditText) screen.get().findViewById(id)).setText("sailor42");
+        }
+        screen.get().findViewById(R.id.reset_password).performClick();
+        screen.pause().stop().destroy();
+        assertTrue(((Subscription) ProfileTest.field(screen.get(), "subscription")).isUnsubscribed());
     }
 }

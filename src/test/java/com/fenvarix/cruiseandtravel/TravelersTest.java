@@ -1,10 +1,12 @@
 package com.fenvarix.cruiseandtravel;
 
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.Subscription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,5 +102,22 @@ public class TravelersTest extends AppTest {
                 signIn("gina@example.com", "gina123")).setup().get();
         assertEquals("No Images found", alertAfter(() -> trips.doAction(4)));
         assertEquals("No Images found", alertAfter(trips.binding.byPerson::performClick));
+    }
+
+    @Test
+    public void leavingEitherListCancelsItsPendingRequestAndClosesItsDialog() throws Exception {
+        pointAtSilentServer();
+        TripsActivity trips = Robolectric.buildActivity(TripsActivity.class).setup().get();
+        trips.doAction(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment byDate = trips.getSupportFragmentManager().findFragmentById(R.id.container);
+        trips.doAction(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment byPerson = trips.getSupportFragmentManager().findFragmentById(R.id.container);
+        trips.doAction(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((Subscription) ProfileTest.field(byDate, "subscription")).isUnsubscribed());
+        assertFalse(((Dialog) ProfileTest.field(byDate, "progressDialog")).isShowing());
+        assertTrue(((Subscription) ProfileTest.field(byPerson, "subscription")).isUnsubscribed());
     }
 }

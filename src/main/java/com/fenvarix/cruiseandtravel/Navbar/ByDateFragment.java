@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -43,6 +44,7 @@ public class ByDateFragment extends Fragment {
     PreferenceHelper preferenceHelper;
 
     Subscription subscription;
+    ProgressDialog progressDialog;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -103,9 +105,9 @@ public class ByDateFragment extends Fragment {
 
     private void doNetworkCall() {
 
-        ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
-        // The user can't dismiss this dialog. Only onNext or onError closes it.
+        // The user can't dismiss this dialog. Only onNext, onError or onDestroyView closes it.
         progressDialog.setCancelable(false);
         progressDialog.show();
 
@@ -121,6 +123,7 @@ public class ByDateFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -160,5 +163,11 @@ public class ByDateFragment extends Fragment {
         adapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxUtil.unsubscribe(subscription);
+        progressDialog.dismiss();
+    }
 
 }

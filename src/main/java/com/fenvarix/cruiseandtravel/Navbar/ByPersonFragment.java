@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -45,6 +46,7 @@ public class ByPersonFragment extends Fragment {
     List<Direct> directList = new ArrayList<>();
 
     private Subscription subscription;
+    ProgressDialog progressDialog;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -124,9 +126,9 @@ public class ByPersonFragment extends Fragment {
 
     private void doNetworkCall() {
 
-        ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
-        // The user can't dismiss this dialog. Only onNext or onError closes it.
+        // The user can't dismiss this dialog. Only onNext, onError or onDestroyView closes it.
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Same service method as the by-date screen, but with Constants.getByPerson. A missing
@@ -141,6 +143,7 @@ public class ByPersonFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -162,6 +165,13 @@ public class ByPersonFragment extends Fragment {
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxUtil.unsubscribe(subscription);
+        progressDialog.dismiss();
     }
 
     interface OnCurrentClickLisener {

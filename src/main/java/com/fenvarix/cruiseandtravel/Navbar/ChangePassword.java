@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.Constants;
@@ -38,6 +39,7 @@ public class ChangePassword extends AppCompatActivity {
     @Inject
     FormRestService formRestService;
     Subscription subscription;
+    ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,9 +81,9 @@ public class ChangePassword extends AppCompatActivity {
 
     void network(String text1, String text2, String text3) {
 
-        final ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Updating...");
-        // The user cannot dismiss the dialog; only onError or onNext closes it.
+        // The user cannot dismiss the dialog; only onError, onNext or onDestroy closes it.
         progressDialog.setCancelable(false);
         progressDialog.show();
 
@@ -99,6 +101,7 @@ public class ChangePassword extends AppCompatActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -131,5 +134,14 @@ public class ChangePassword extends AppCompatActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxUtil.unsubscribe(subscription);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

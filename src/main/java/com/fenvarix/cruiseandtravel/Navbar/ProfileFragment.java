@@ -1,6 +1,5 @@
 package com.fenvarix.cruiseandtravel.Navbar;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -13,6 +12,7 @@ import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,6 +67,7 @@ public class ProfileFragment extends Fragment {
     @Inject
     ProfileFragmentAdapter profileFragmentAdapter;
     Subscription subscription;
+    ProgressDialog progressDialog;
     private String mParam1;
     private String mParam2;
 
@@ -144,7 +145,7 @@ public class ProfileFragment extends Fragment {
 
                 fragmentProfileBinding.all.setTextColor(Color.parseColor("#70c7b7"));
                 fragmentProfileBinding.shared.setTextColor(Color.parseColor("#616161"));
-                network(1, true);
+                network(1, preferenceHelper.getPreferences("user_role", 0) != 0);
                 // On the "all" tab, only roles other than 0 get the share icon. Download is
                 // offered only on the "shared" tab.
                 if (preferenceHelper.getPreferences("user_role", 0) == 0) {
@@ -389,10 +390,6 @@ public class ProfileFragment extends Fragment {
         profileFragmentAdapter.setProfileModels(profileModelList, is_checkable);
     }
 
-    /**
-     * Suppresses the API-level lint check raised by String.join below.
-     */
-    @SuppressLint("NewApi")
     private void mSelectedGalleryImages(int mode, String share_to) {
         selectedGalleryModels.clear();
         List<CharSequence> strList = new ArrayList<>();
@@ -422,7 +419,7 @@ public class ProfileFragment extends Fragment {
 
             }
 
-            String s = String.join(",", strList);
+            String s = TextUtils.join(",", strList);
 
             Log.d("GalleryBuilder", s);
             // A guest share validates name and email before it checks whether any image was
@@ -475,7 +472,7 @@ public class ProfileFragment extends Fragment {
 
     private void doNetworkCall(String imagePaths) {
 
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -495,10 +492,11 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                // On error, only the progress dialog closes. The share overlays stay open so the
-                // user can retry.
+                // On error, the progress dialog closes and a message shows. The share overlays stay
+                // open so the user can retry.
                 e.printStackTrace();
                 progressDialog.dismiss();
+                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -538,7 +536,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void doNetworkCallforGroupShare(String imagePaths) {
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -555,6 +553,7 @@ public class ProfileFragment extends Fragment {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
+                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -590,7 +589,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void doNetworkCallforAdminShare(String imagePaths) {
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -608,6 +607,7 @@ public class ProfileFragment extends Fragment {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
+                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -664,7 +664,7 @@ public class ProfileFragment extends Fragment {
 
     void network(int click_type, boolean is_checkable) {
         Log.d("CLIENTID", String.valueOf(preferenceHelper.getPreferences("user_id", 0)));
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -694,7 +694,10 @@ public class ProfileFragment extends Fragment {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
-
+                // Emptied as for a false status, so the previous tab's images don't stay.
+                profileModelList.clear();
+                profileFragmentAdapter.setProfileModels(profileModelList, is_checkable);
+                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -738,6 +741,13 @@ public class ProfileFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxUtil.unsubscribe(subscription);
+        progressDialog.dismiss();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -38,6 +39,7 @@ public class SettingsFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     Subscription subscription;
+    ProgressDialog progressDialog;
     @Inject
     PreferenceHelper preferenceHelper;
     private int notification_value=0;
@@ -121,9 +123,9 @@ public class SettingsFragment extends Fragment {
     }
 
     void network(){
-        final ProgressDialog progressDialog=new ProgressDialog(getActivity());
+        final ProgressDialog progressDialog=this.progressDialog=new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
-        // The user cannot dismiss the dialog. Only onNext or onError closes it.
+        // The user cannot dismiss the dialog. Only onNext, onError or onDestroy closes it.
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Each request replaces subscription, so onDestroy releases only the most recent one.
@@ -139,6 +141,7 @@ public class SettingsFragment extends Fragment {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -164,17 +167,17 @@ public class SettingsFragment extends Fragment {
     }
 
     void networkUpdate(final String name0, final String bio0, int notification_value){
-        final ProgressDialog progressDialog=new ProgressDialog(getActivity());
+        final ProgressDialog progressDialog=this.progressDialog=new ProgressDialog(getActivity());
         progressDialog.setMessage("Updating...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // Only the first two space-separated words are sent: "Ann Marie Lee" gives fname "Ann" and
-        // lname "Marie". A single word leaves lname null, because fname is assigned before index 1
-        // fails.
+        // The first space-separated word is sent as fname and the rest as lname: "Ann Marie Lee"
+        // gives fname "Ann" and lname "Marie Lee". A single word leaves lname null, because fname
+        // is assigned before index 1 fails.
         String fname=null,lname=null;
         try {
-            fname=name0.split(" ")[0];
-            lname=name0.split(" ")[1];
+            fname=name0.split(" ",2)[0];
+            lname=name0.split(" ",2)[1];
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -191,6 +194,7 @@ public class SettingsFragment extends Fragment {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
+                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -279,5 +283,8 @@ public class SettingsFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         RxUtil.unsubscribe(subscription);
+        if(progressDialog!=null){
+            progressDialog.dismiss();
+        }
     }
 }
