@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -145,6 +146,7 @@ public class CruiseTripsFragment extends Fragment {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override

@@ -63,7 +63,8 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationButtonClickListener,
         GoogleMap.OnMapClickListener,
@@ -94,7 +95,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
 
     @Inject
     FormRestService formRestService;
-    Subscription subscription;
+    CompositeSubscription subscription = new CompositeSubscription();
     @Inject
     PreferenceHelper preferenceHelper;
 
@@ -176,8 +177,8 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
         directList.clear();
         profileModels.clear();
         cells.clear();
-        // Position indexes directList, while the calendar shows cells. They line up only when
-        // every trip date parses, because an unparseable date adds a Direct but no cell.
+        // Position indexes directList, while the calendar shows cells. They line up because a
+        // day whose date does not parse goes into neither.
         calenderAdapter.setCalenderClickLisener(new OnCalenderClickLisener() {
             @Override
             public void onCalenderClick(View view, int position) {
@@ -379,9 +380,10 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
         }
 
 
-        // Each request overwrites subscription, so onDestroy unsubscribes only the most recent
-        // call; earlier ones keep running.
-        subscription = RxUtil.getThreadSafe(myservice)
+        // Every request and the dismissal of its dialog go into subscription, which onDestroy
+        // clears.
+        subscription.add(Subscriptions.create(progressDialog::dismiss));
+        subscription.add(RxUtil.getThreadSafe(myservice)
                 .subscribe(new Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -419,8 +421,8 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
 
                             Date date1 = null;
                             try {
-                                // An unparseable date leaves date1 null. The day still goes into
-                                // directList with a null date, but cells gets no entry for it.
+                                // A day whose date does not parse is skipped, so it goes into
+                                // neither cells nor directList.
                                 date1 = format.parse(date);
                                 cells.add(date1);
                                 // The adapter is handed the same growing list on every pass; the
@@ -428,6 +430,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                                 calenderAdapter.setCalenderModelList(cells);
                             } catch (ParseException e) {
                                 e.printStackTrace();
+                                continue;
                             }
                             // An empty image string is passed, so profileModels of each Direct
                             // built here is always empty.
@@ -435,6 +438,9 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                         }
 
                         Log.d(TAG, "onNext: directList.size() " + directList.size());
+                        if (directList.isEmpty()) {
+                            return;
+                        }
                         Log.d(TAG, "onNext: directList.get(0).profileModels " + directList.get(0).profileModels.size());
                         List<Direct> list1 = new ArrayList<>();
                         list1.clear();
@@ -442,7 +448,9 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                         // The first day is selected by default. Its marker and sub packages load
                         // the same way a calendar tap on position 0 would load them.
                         list1.add(directList.get(0));
-                        marker(Double.parseDouble(directList.get(0).lat), Double.parseDouble(directList.get(0).lng));
+                        if (!directList.get(0).lat.isEmpty() && !directList.get(0).lng.isEmpty()) {
+                            marker(Double.parseDouble(directList.get(0).lat), Double.parseDouble(directList.get(0).lng));
+                        }
 
                         currentAdapter.setCurrentModelList(list1);
                         currentAdapter.notifyDataSetChanged();
@@ -458,7 +466,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                     }
 
 
-                });
+                }));
     }
 
     private void subPackagesByDateWsCall(String date) {
@@ -469,7 +477,8 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
         progressDialog.show();
 
         Observable<JsonObject> myservice = formRestService.getSubPackagesByDate(Constants.Get_Current_sub_packages_New + trip_id + "/" + pageId, date);
-        subscription = RxUtil.getThreadSafe(myservice)
+        subscription.add(Subscriptions.create(progressDialog::dismiss));
+        subscription.add(RxUtil.getThreadSafe(myservice)
                 .subscribe(new Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -522,8 +531,8 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
 
                         List<ProfileModel> profileModels1 = new ArrayList<>();
 
-                        // On an empty result the adapter is left alone, so images from the
-                        // previously chosen day stay on screen.
+                        // On an empty result the adapter gets the empty list, so the chosen day
+                        // shows no images.
                         if (!img_name.isEmpty()) {
                             // Splitting on commas assumes no URL contains a comma; one that does
                             // becomes two entries.
@@ -539,15 +548,14 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
 
                             }
 
-                            profileFragmentAdapter.setProfileModels(profileModels1, false);
-
                         }
+                        profileFragmentAdapter.setProfileModels(profileModels1, false);
 
 
                     }
 
 
-                });
+                }));
     }
 
     /**
@@ -566,7 +574,8 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
 
 
         Observable<JsonObject> myservice = formRestService.getCurrentTripsPost(Constants.Get_Current_images + trip_id + "/" + pageId, user_id);
-        subscription = RxUtil.getThreadSafe(myservice)
+        subscription.add(Subscriptions.create(progressDialog::dismiss));
+        subscription.add(RxUtil.getThreadSafe(myservice)
                 .subscribe(new Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -577,6 +586,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
 
                     }
 
@@ -604,7 +614,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                         profileFragmentAdapter.setProfileModels(profileModelGallery, true);
                         profileFragmentAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
     }
 
     /**
@@ -620,7 +630,8 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
 
         String user_id = String.valueOf(preferenceHelper.getPreferences("user_id", 0));
         Observable<JsonObject> myservice = formRestService.getCurrentTripsPost(Constants.Get_Current_images + trip_id + "/" + pageId, user_id);
-        subscription = RxUtil.getThreadSafe(myservice)
+        subscription.add(Subscriptions.create(progressDialog::dismiss));
+        subscription.add(RxUtil.getThreadSafe(myservice)
                 .subscribe(new Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -630,6 +641,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.dismiss();
+                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
 
                     }
 
@@ -656,7 +668,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                             profileFragmentAdapter.notifyDataSetChanged();
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -677,7 +689,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxUtil.unsubscribe(subscription);
+        subscription.clear();
     }
 
     /**
@@ -849,7 +861,8 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), preferenceHelper.getPreferences("user_id", 0) + "");
 
         Observable<JsonObject> myservice = formRestService.uploadImages(Constants.Upload_Image, body, id, user_id);
-        subscription = RxUtil.getThreadSafe(myservice)
+        subscription.add(Subscriptions.create(progressDialog::dismiss));
+        subscription.add(RxUtil.getThreadSafe(myservice)
                 .subscribe(new Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -880,7 +893,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
 
                     }
 
-                });
+                }));
 
     }
 

@@ -39,6 +39,7 @@ public class GuestCruiseTripsFragment extends Fragment {
     @Inject
     FormRestService formRestService;
     Subscription subscription;
+    ProgressDialog progressDialog;
 
 
     @Inject
@@ -73,6 +74,7 @@ public class GuestCruiseTripsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = GuestCruiseTripsFragment.this;
+        ctx = getActivity();
         // Injection happens in onCreate, so the adapter and services exist before onCreateView
         // uses them.
         MainApplication.getComponent(getActivity()).inject(GuestCruiseTripsFragment.this);
@@ -99,7 +101,7 @@ public class GuestCruiseTripsFragment extends Fragment {
     }
 
     private void networking() {
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -134,5 +136,12 @@ public class GuestCruiseTripsFragment extends Fragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxUtil.unsubscribe(subscription);
+        progressDialog.dismiss();
     }
 }

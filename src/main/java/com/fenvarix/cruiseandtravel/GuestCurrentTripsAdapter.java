@@ -53,6 +53,7 @@ public class GuestCurrentTripsAdapter extends RecyclerView.Adapter<GuestCurrentT
     public GuestCurrentTripsAdapter(Context ctx, List<CurrentTrip> guestCurrentTrip) {
         this.guestCurrentTrip = guestCurrentTrip;
         context = ctx;
+        layoutInflater = LayoutInflater.from(ctx);
     }
 
     /**

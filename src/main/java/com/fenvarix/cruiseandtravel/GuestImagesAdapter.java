@@ -24,13 +24,11 @@ public class GuestImagesAdapter extends RecyclerView.Adapter<GuestImagesAdapter.
      * Passing null later would make getItemCount throw.
      */
     TripDetails tripDetails = new TripDetails();
-    @Inject
     GuestImagesAdapter guestImagesAdapter;
     Context context;
 
     /**
-     * Dagger uses this constructor. Only this constructor sets layoutInflater, which
-     * onCreateViewHolder requires.
+     * Dagger uses this constructor.
      */
     @Inject
     public GuestImagesAdapter(Context ctx) {
@@ -55,7 +53,7 @@ public class GuestImagesAdapter extends RecyclerView.Adapter<GuestImagesAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        final CustByPersonListItemBinding custCurrentListBinding = DataBindingUtil.inflate(layoutInflater, R.layout.cust_by_person_list_item, viewGroup, false);
+        final CustByPersonListItemBinding custCurrentListBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.cust_by_person_list_item, viewGroup, false);
         return new MyViewHolder(custCurrentListBinding);
     }
 

@@ -10,28 +10,20 @@ public final class GuestImagesAdapter_Factory implements Factory<GuestImagesAdap
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<GuestImagesAdapter> guestImagesAdapterProvider;
-
-    public GuestImagesAdapter_Factory(Provider<Context> contextProvider,
-                                      Provider<GuestImagesAdapter> guestImagesAdapterProvider) {
+    public GuestImagesAdapter_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
-        this.guestImagesAdapterProvider = guestImagesAdapterProvider;
     }
 
     /**
-     * Construction comes first, and the field is set only after the constructor returns.
+     * The adapter has no injected fields, so no member injection follows.
      */
     @Override
     public GuestImagesAdapter get() {
-        GuestImagesAdapter guestImagesAdapter1 = newGuestImagesAdapter(contextProvider.get());
-        GuestImagesAdapter_MembersInjector.injectGuestImagesAdapter(
-                guestImagesAdapter1, guestImagesAdapterProvider.get());
-        return guestImagesAdapter1;
+        return newGuestImagesAdapter(contextProvider.get());
     }
 
-    public static GuestImagesAdapter_Factory create(Provider<Context> contextProvider,
-                                                    Provider<GuestImagesAdapter> guestImagesAdapterProvider) {
-        return new GuestImagesAdapter_Factory(contextProvider, guestImagesAdapterProvider);
+    public static GuestImagesAdapter_Factory create(Provider<Context> contextProvider) {
+        return new GuestImagesAdapter_Factory(contextProvider);
     }
 
     /**

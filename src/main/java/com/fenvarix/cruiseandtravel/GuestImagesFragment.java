@@ -44,6 +44,7 @@ public class GuestImagesFragment extends AppCompatActivity {
     @Inject
     FormRestService formRestService;
     Subscription subscription;
+    ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class GuestImagesFragment extends AppCompatActivity {
      * page_id. Both onNext and onError dismiss the dialog; onCompleted does nothing.
      */
     private void doNetworkCall() {
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
 
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
@@ -116,5 +117,12 @@ public class GuestImagesFragment extends AppCompatActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxUtil.unsubscribe(subscription);
+        progressDialog.dismiss();
     }
 }

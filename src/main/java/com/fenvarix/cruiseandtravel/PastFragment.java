@@ -57,6 +57,7 @@ public class PastFragment extends Fragment {
 
     PastFragment context;
     Subscription subscription;
+    ProgressDialog progressDialog;
 
     public PastFragment() {
         // Required empty public constructor
@@ -143,9 +144,9 @@ public class PastFragment extends Fragment {
     }
 
     void networking() {
-        // Not cancelable, so it stays up until onError or onNext dismisses it; onCompleted leaves
-        // it alone.
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        // Not cancelable, so it stays up until onError, onNext or onDestroyView dismisses it;
+        // onCompleted leaves it alone.
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -209,6 +210,13 @@ public class PastFragment extends Fragment {
         });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxUtil.unsubscribe(subscription);
+        progressDialog.dismiss();
+    }
 
     @Override
     public void onDestroy() {

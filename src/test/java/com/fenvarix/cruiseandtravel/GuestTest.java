@@ -1,16 +1,23 @@
 package com.fenvarix.cruiseandtravel;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.fenvarix.cruiseandtravel.pojos.TripDetails;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.fenvarix.cruiseandtravel.AdminTest.cell;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,5 +47,30 @@ public class GuestTest extends AppTest {
         assertEquals(FullImageGuestActivity.class.getName(), fullIntent.getComponent().getClassName());
         assertTrue(fullIntent.getStringExtra("IMAGE_URL").endsWith("/uploads/pic2.png"));
         Robolectric.buildActivity(FullImageGuestActivity.class, fullIntent).setup();
+    }
+
+    @Test
+    public void guestTripsAreDrawnAgainWhenTheirViewIsMadeAgain() throws Exception {
+        TripsActivity trips = Robolectric.buildActivity(TripsActivity.class, signIn("gina@example.com", "gina123")).setup().get();
+        GuestCruiseTripsFragment fragment = (GuestCruiseTripsFragment) trips.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> fragment.pastBinding.pastRecycler.getAdapter().getItemCount() == 2);
+        trips.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        trips.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Norwegian Fjords Cruise", ((TextView) cell(fragment.pastBinding.pastRecycler, 0).findViewById(R.id.title)).getText().toString());
+
+        // the images adapter made from a trip's details inflates its rows too
+        assertNotNull(new GuestImagesAdapter(new TripDetails()).onCreateViewHolder(new FrameLayout(trips), 0));
+    }
+
+    @Test
+    public void leavingTheGuestImagesCancelsTheirPendingRequest() throws Exception {
+        pointAtSilentServer();
+        preferences().putPreferences("user_id", 5);
+        ActivityController<GuestImagesFragment> controller = Robolectric.buildActivity(GuestImagesFragment.class,
+                new Intent().putExtra("Page_id", "101")).setup();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().subscription.isUnsubscribed());
+        assertFalse(controller.get().progressDialog.isShowing());
     }
 }

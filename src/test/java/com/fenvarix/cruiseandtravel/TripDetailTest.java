@@ -13,11 +13,13 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.fenvarix.cruiseandtravel.constants.TripTypes;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,11 +28,15 @@ import okio.Okio;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import tripserver.TripServer;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +104,9 @@ public class TripDetailTest extends AppTest {
         assertMarker(map(trip), 62.4722, 6.1495);
         assertEquals("Art nouveau town and Mount Aksla", ((TextView) child(trip.binding.currentList, 0).findViewById(R.id.text1)).getText().toString());
         waitFor(() -> trip.profileFragmentAdapter.getItemCount() == 1);
+        // the last day has no pictures
+        child(trip.binding.currentWeek, 3).performClick();
+        waitFor(() -> trip.profileFragmentAdapter.getItemCount() == 0);
 
         trip.binding.art2.performClick();
         assertEquals(View.VISIBLE, trip.binding.mapLayout.getVisibility());
@@ -105,6 +114,26 @@ public class TripDetailTest extends AppTest {
         trip.binding.art1.performClick();
         assertEquals(View.VISIBLE, trip.binding.currentWeek.getVisibility());
         assertEquals(View.GONE, trip.binding.mapLayout.getVisibility());
+    }
+
+    @Test
+    public void tripWithoutAFirstPlaceOrWithoutDaysLoadsWithoutError() throws Exception {
+        // the stand-in's seed with no place for the first day of the first trip
+        File seed = Files.createTempDirectory("seed").toFile();
+        Files.write(new File(seed, "seed.json").toPath(), new String(Files.readAllBytes(new File("stubs/server/tripserver/seed/seed.json").toPath()),
+                StandardCharsets.UTF_8).replace("\"60.3913\"", "\"\"").getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = TripServer.start(0, seed);
+        System.setProperty("tripservice.url", server.url());
+        CurrentFragment trip = openTrip();
+        assertEquals(2, trip.profileFragmentAdapter.getItemCount());
+
+        ShadowToast.reset();
+        home.addAction("No such trip", "99", "999", TripTypes.MY_TRIPS);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((CurrentFragment) home.getSupportFragmentManager().findFragmentById(R.id.container)).currentAdapter.getItemCount());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

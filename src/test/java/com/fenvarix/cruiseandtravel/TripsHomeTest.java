@@ -155,4 +155,15 @@ public class TripsHomeTest extends AppTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
     }
+
+    @Test
+    public void myTripsViewGoneCancelsItsPendingRequest() throws Exception {
+        pointAtSilentServer();
+        preferences().putPreferences("user_role", 1);
+        TripsActivity activity = Robolectric.buildActivity(TripsActivity.class).setup().get();
+        PastFragment trips = (PastFragment) shown(activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(trips).commitNow();
+        assertTrue(trips.subscription.isUnsubscribed());
+        assertFalse(trips.progressDialog.isShowing());
+    }
 }
