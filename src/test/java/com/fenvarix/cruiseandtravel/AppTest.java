@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.Callable;
@@ -69,6 +70,13 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /** A field of a screen in the Navbar package, which the tests can't name directly. */
+    protected static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** The app's preferences, as the screens read them. */

@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import rx.Subscription;
 
 import static org.junit.Assert.assertEquals;
@@ -42,13 +40,6 @@ public class ProfileTest extends AppTest {
         RecyclerView grid = trips.findViewById(R.id.image_recycler);
         waitFor(() -> grid.getAdapter().getItemCount() == count);
         return grid;
-    }
-
-    /** A field of a screen in the Navbar package, which the tests can't name directly. */
-    static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     private static String snackbar(TripsActivity trips) {

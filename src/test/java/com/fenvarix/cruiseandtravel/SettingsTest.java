@@ -175,6 +175,6 @@ public class SettingsTest extends AppTest {
         }
         screen.get().findViewById(R.id.reset_password).performClick();
         screen.pause().stop().destroy();
-        assertTrue(((Subscription) ProfileTest.field(screen.get(), "subscription")).isUnsubscribed());
+        assertTrue(((Subscription) field(screen.get(), "subscription")).isUnsubscribed());
     }
 }

@@ -116,8 +116,8 @@ public class TravelersTest extends AppTest {
         Fragment byPerson = trips.getSupportFragmentManager().findFragmentById(R.id.container);
         trips.doAction(4);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((Subscription) ProfileTest.field(byDate, "subscription")).isUnsubscribed());
-        assertFalse(((Dialog) ProfileTest.field(byDate, "progressDialog")).isShowing());
-        assertTrue(((Subscription) ProfileTest.field(byPerson, "subscription")).isUnsubscribed());
+        assertTrue(((Subscription) field(byDate, "subscription")).isUnsubscribed());
+        assertFalse(((Dialog) field(byDate, "progressDialog")).isShowing());
+        assertTrue(((Subscription) field(byPerson, "subscription")).isUnsubscribed());
     }
 }
