@@ -35,6 +35,7 @@ public class AdminGalleryList extends AppCompatActivity {
     AdminGalleryList context;
     ActivityAdminGalleryListBinding activityAdminGalleryListBinding;
     Subscription subscription;
+    ProgressDialog progressDialog;
 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,11 +71,11 @@ public class AdminGalleryList extends AppCompatActivity {
 
 
     /**
-     * Blocks the screen with a non-cancelable progress dialog. The dialog is dismissed on onNext
-     * or onError.
+     * Blocks the screen with a non-cancelable progress dialog. The dialog is dismissed on onNext,
+     * onError or onDestroy.
      */
     private void allImagesAdmin(String pageId) {
-        ProgressDialog progressDialog = new ProgressDialog(this);
+        ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -113,5 +114,6 @@ public class AdminGalleryList extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         RxUtil.unsubscribe(subscription);
+        progressDialog.dismiss();
     }
 }

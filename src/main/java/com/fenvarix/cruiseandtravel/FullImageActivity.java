@@ -39,6 +39,7 @@ public class FullImageActivity extends AppCompatActivity {
     @Inject
     FormRestService formRestService;
     Subscription subscription;
+    ProgressDialog progressDialog;
     private String user_imagennew;
     String approv_status="";
     private String gallery_id;
@@ -83,10 +84,10 @@ public class FullImageActivity extends AppCompatActivity {
      * Sends the inverse of the current status, so "1" goes out as "0" and anything else as "1".
      */
     public void changeApproveStatus(View view) {
-        final ProgressDialog progressDialog = new ProgressDialog(FullImageActivity.this);
+        final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(FullImageActivity.this);
         progressDialog.setMessage("Loading...");
         // The dialog can't be cancelled, so the user can't act again until a response arrives.
-        // Both onError and onNext dismiss it.
+        // onError, onNext and onDestroy dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.show();
         subscription = RxUtil.getThreadSafe(formRestService.changeApproveStatusByAdmin(Constants.adminUpdateGallery, gallery_id, approv_status.equals("1")?"0":"1"))
@@ -124,5 +125,8 @@ public class FullImageActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         RxUtil.unsubscribe(subscription);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

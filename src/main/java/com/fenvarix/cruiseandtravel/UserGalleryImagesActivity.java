@@ -39,6 +39,7 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
     @Inject
     FormRestService formRestService;
     Subscription subscription;
+    ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,11 +104,11 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
      * non-cancelable dialog covers the screen until the call ends.
      */
     private void getTripUserImages(TripByuserVoData tripByuserVoData, String pageId) {
-        ProgressDialog progressDialog = new ProgressDialog(UserGalleryImagesActivity.this);
+        ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(UserGalleryImagesActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // Both onNext and onError dismiss the dialog. Since it can't be cancelled, a path that
+        // onNext, onError and onDestroy dismiss the dialog. Since it can't be cancelled, a path that
         // skips the dismiss would leave the screen blocked.
         subscription = RxUtil.getThreadSafe(formRestService.getTripByuserImages(Constants.TRIP_BY_USER_IMAGES, tripByuserVoData.getClientId(), pageId))
                 .subscribe(new Subscriber<JsonObject>() {
@@ -139,5 +140,8 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         RxUtil.unsubscribe(subscription);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,7 @@ public class AdminTest extends AppTest {
                 new Intent().putExtra("PAGE_ID", "101")).setup();
         controller.pause().stop().destroy();
         assertTrue(controller.get().subscription.isUnsubscribed());
+        assertFalse(controller.get().progressDialog.isShowing());
     }
 
     /** The view of one row, after a layout pass. */
