@@ -9,7 +9,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.databinding.ActivityAdminGalleryListBinding;
@@ -88,7 +87,7 @@ public class AdminGalleryList extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 progressDialog.dismiss();
-                Toast.makeText(AdminGalleryList.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                Utils.toast(AdminGalleryList.this, "Something went wrong. Please try again");
             }
 
             @Override

@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -146,7 +145,7 @@ public class CruiseTripsFragment extends Fragment {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
-                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(getActivity(), "Something went wrong. Please try again");
                     }
 
                     @Override

@@ -586,7 +586,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
-                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(getActivity(), "Something went wrong. Please try again");
 
                     }
 
@@ -641,7 +641,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.dismiss();
-                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(getActivity(), "Something went wrong. Please try again");
 
                     }
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -103,7 +102,7 @@ public class FullImageActivity extends AppCompatActivity {
                         // usable.
                         e.printStackTrace();
                         progressDialog.dismiss();
-                        Toast.makeText(FullImageActivity.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(FullImageActivity.this, "Something went wrong. Please try again");
                     }
 
                     @Override

@@ -155,7 +155,7 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
                             @Override
                             public void onError(Throwable e) {
                                 progressDialog.dismiss();
-                                Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                                Utils.toast(context, "Something went wrong. Please try again");
                             }
 
                             @Override
@@ -225,7 +225,7 @@ public class Login2Activity extends AppCompatActivity implements View.OnClickLis
                             @Override
                             public void onError(Throwable e) {
                                 progressDialog.dismiss();
-                                Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                                Utils.toast(context, "Something went wrong. Please try again");
                             }
 
                             @Override

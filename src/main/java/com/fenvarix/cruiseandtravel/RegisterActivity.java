@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.databinding.ActivityRegisterBinding;
@@ -99,7 +98,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onError(Throwable e) {
                 progressDialog.dismiss();
-                Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                Utils.toast(context, "Something went wrong. Please try again");
             }
 
             @Override

@@ -10,7 +10,6 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.adapters.TripUsersGalleryRvAdapter;
@@ -120,7 +119,7 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
-                        Toast.makeText(UserGalleryImagesActivity.this, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(UserGalleryImagesActivity.this, "Something went wrong. Please try again");
                     }
 
                     @Override

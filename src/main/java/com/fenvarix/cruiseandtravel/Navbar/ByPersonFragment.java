@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -17,6 +16,7 @@ import com.fenvarix.cruiseandtravel.Constants;
 import com.fenvarix.cruiseandtravel.MainApplication;
 import com.fenvarix.cruiseandtravel.ProfileModel;
 import com.fenvarix.cruiseandtravel.R;
+import com.fenvarix.cruiseandtravel.Utils;
 import com.fenvarix.cruiseandtravel.databinding.FragmentByPersonBinding;
 import com.fenvarix.cruiseandtravel.injection.FormRestService;
 import com.fenvarix.cruiseandtravel.injection.PreferenceHelper;
@@ -143,7 +143,7 @@ public class ByPersonFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.dismiss();
-                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(getActivity(), "Something went wrong. Please try again");
                     }
 
                     @Override

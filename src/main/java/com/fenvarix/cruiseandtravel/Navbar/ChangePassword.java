@@ -8,12 +8,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.Constants;
 import com.fenvarix.cruiseandtravel.MainApplication;
 import com.fenvarix.cruiseandtravel.R;
+import com.fenvarix.cruiseandtravel.Utils;
 import com.fenvarix.cruiseandtravel.TripsActivity;
 import com.fenvarix.cruiseandtravel.databinding.ActivityChangePasswordBinding;
 import com.fenvarix.cruiseandtravel.injection.FormRestService;
@@ -101,7 +101,7 @@ public class ChangePassword extends AppCompatActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
-                        Toast.makeText(context, "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(context, "Something went wrong. Please try again");
                     }
 
                     @Override

@@ -28,6 +28,7 @@ import com.fenvarix.cruiseandtravel.Constants;
 import com.fenvarix.cruiseandtravel.MainApplication;
 import com.fenvarix.cruiseandtravel.ProfileModel;
 import com.fenvarix.cruiseandtravel.R;
+import com.fenvarix.cruiseandtravel.Utils;
 import com.fenvarix.cruiseandtravel.TripsActivity;
 import com.fenvarix.cruiseandtravel.databinding.FragmentProfileBinding;
 import com.fenvarix.cruiseandtravel.injection.FormRestService;
@@ -496,7 +497,7 @@ public class ProfileFragment extends Fragment {
                 // open so the user can retry.
                 e.printStackTrace();
                 progressDialog.dismiss();
-                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                Utils.toast(getActivity(), "Something went wrong. Please try again");
             }
 
             @Override
@@ -553,7 +554,7 @@ public class ProfileFragment extends Fragment {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
-                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                Utils.toast(getActivity(), "Something went wrong. Please try again");
             }
 
             @Override
@@ -607,7 +608,7 @@ public class ProfileFragment extends Fragment {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
-                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                Utils.toast(getActivity(), "Something went wrong. Please try again");
             }
 
             @Override
@@ -697,7 +698,7 @@ public class ProfileFragment extends Fragment {
                 // Emptied as for a false status, so the previous tab's images don't stay.
                 profileModelList.clear();
                 profileFragmentAdapter.setProfileModels(profileModelList, is_checkable);
-                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                Utils.toast(getActivity(), "Something went wrong. Please try again");
             }
 
             @Override

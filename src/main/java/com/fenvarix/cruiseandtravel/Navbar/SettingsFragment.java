@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -19,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.Constants;
 import com.fenvarix.cruiseandtravel.MainApplication;
 import com.fenvarix.cruiseandtravel.R;
+import com.fenvarix.cruiseandtravel.Utils;
 import com.fenvarix.cruiseandtravel.TripsActivity;
 import com.fenvarix.cruiseandtravel.databinding.FragmentSettingsBinding;
 import com.fenvarix.cruiseandtravel.injection.FormRestService;
@@ -141,7 +141,7 @@ public class SettingsFragment extends Fragment {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
-                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                        Utils.toast(getActivity(), "Something went wrong. Please try again");
                     }
 
                     @Override
@@ -194,7 +194,7 @@ public class SettingsFragment extends Fragment {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
-                Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
+                Utils.toast(getActivity(), "Something went wrong. Please try again");
             }
 
             @Override
