@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.fenvarix.cruiseandtravel.constants.RequestCodes;
 import com.fenvarix.cruiseandtravel.databinding.TripUserImagesItemBinding;
 
 import java.util.ArrayList;
@@ -75,9 +76,8 @@ public class AdminGalleryAdapter extends RecyclerView.Adapter<AdminGalleryAdapte
                 intent.putExtra("approved_status", galleryTrips.get(position).getApproveStatus());
                 intent.putExtra("image_url", galleryTrips.get(position).getImageName());
                 intent.putExtra("gallery_id", galleryTrips.get(position).getGalleryId());
-                // Request code 500 must match the check in AdminGalleryList.onActivityResult,
-                // which reloads the list.
-                appCompatActivity.startActivityForResult(intent, 500);
+                // AdminGalleryList.onActivityResult checks this request code and reloads the list.
+                appCompatActivity.startActivityForResult(intent, RequestCodes.FULL_IMAGE);
             }
         });
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.databinding.ActivityAdminGalleryListBinding;
+import com.fenvarix.cruiseandtravel.constants.RequestCodes;
 import com.fenvarix.cruiseandtravel.injection.FormRestService;
 import com.fenvarix.cruiseandtravel.injection.PreferenceHelper;
 import com.fenvarix.cruiseandtravel.injection.RxUtil;
@@ -61,9 +62,9 @@ public class AdminGalleryList extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 500 is the request code AdminGalleryAdapter uses to open FullImageActivity. A RESULT_OK
+        // RequestCodes.FULL_IMAGE is the request code AdminGalleryAdapter uses to open FullImageActivity. A RESULT_OK
         // return reloads the whole list so changed badges show.
-        if (resultCode == RESULT_OK && requestCode == 500) {
+        if (resultCode == RESULT_OK && requestCode == RequestCodes.FULL_IMAGE) {
             allImagesAdmin(pageId);
         }
     }

@@ -185,7 +185,7 @@ public class CruiseTripsFragment extends Fragment {
                                     ((TripsActivity) getActivity()).addAction(pastModel.name, pastModel.id, pastModel.page_id, TripTypes.CRUISE_TRIPS);
                                 } else {
                                     ActivityCompat.requestPermissions(
-                                            getActivity(), TripsActivity.PERMISSIONS, 1);
+                                            getActivity(), TripsActivity.PERMISSIONS, TripsActivity.PERMISSIONALL);
                                 }
                             }
                         });

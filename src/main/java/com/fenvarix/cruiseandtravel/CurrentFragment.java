@@ -277,7 +277,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
             // dialog still closes.
             binding.dlAll.setOnClickListener(v -> {
                 if (!TripsActivity.hasPermissions(getActivity(), TripsActivity.PERMISSIONS)) {
-                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, 1);
+                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, TripsActivity.PERMISSIONALL);
                 } else {
                     //Yes permission is granted
                     doDownload(0);
@@ -289,7 +289,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
             binding.dlSelect.setOnClickListener(v -> {
 
                 if (!TripsActivity.hasPermissions(getActivity(), TripsActivity.PERMISSIONS)) {
-                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, 1);
+                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, TripsActivity.PERMISSIONALL);
                 } else {
                     //Yes permission is granted
                     doDownload(1);
@@ -801,7 +801,7 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                 startCropImageActivity(imageUri);
 
             }
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
 

@@ -188,8 +188,8 @@ public class PastFragment extends Fragment {
                     @Override
                     public void onPastClick(View view, int pos) {
                         String trip_id;
-                        // Without the permissions a tap only requests them (request code 1); the
-                        // user has to tap again after granting.
+                        // Without the permissions a tap only requests them (request code
+                        // PERMISSIONALL); the user has to tap again after granting.
                         if (TripsActivity.hasPermissions(getActivity(), TripsActivity.PERMISSIONS)) {
 
                             PastModel upModel = pastModelList.get(pos);
@@ -201,7 +201,7 @@ public class PastFragment extends Fragment {
                             ((TripsActivity) getActivity()).addAction(upModel.name, trip_id, upModel.page_id, TripTypes.MY_TRIPS);
 
                         } else {
-                            ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, 1);
+                            ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, TripsActivity.PERMISSIONALL);
                         }
 
                     }

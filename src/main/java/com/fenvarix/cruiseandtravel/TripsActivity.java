@@ -61,7 +61,7 @@ public class TripsActivity extends AppCompatActivity {
     List<String> stringlist = new ArrayList<>();
     List<Integer> mydrawable = new ArrayList<>();
     String TAG = "TRIPS ACTIVITY";
-    int PERMISSIONALL = 1;
+    public static final int PERMISSIONALL = 1;
     private static final float BITMAP_SCALE = 0.4f;
     private static final float BLUR_RADIUS = 7.5f;
     public static String[] PERMISSIONS = {
@@ -285,7 +285,7 @@ public class TripsActivity extends AppCompatActivity {
 
                 }else {
                     //ask for permission
-                    ActivityCompat.requestPermissions(this, PERMISSIONS,1);
+                    ActivityCompat.requestPermissions(this, PERMISSIONS,PERMISSIONALL);
                 }
                 break;
             case 1:
@@ -413,7 +413,7 @@ public class TripsActivity extends AppCompatActivity {
                 String permission = permissions[index];
                 // only point to settings when the system will no longer show the request dialog
                 if (grantResults[index] == PackageManager.PERMISSION_DENIED
-                        && (Build.VERSION.SDK_INT < 23 || !shouldShowRequestPermissionRationale(permission))
+                        && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !shouldShowRequestPermissionRationale(permission))
                         && !denied) {
                     showRationale("Permissions", "App need some permission to start");
                     denied = true;

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.fenvarix.cruiseandtravel.adapters.TripUsersGalleryRvAdapter;
+import com.fenvarix.cruiseandtravel.constants.RequestCodes;
 import com.fenvarix.cruiseandtravel.databinding.ActivityUserGalleryImagesBinding;
 import com.fenvarix.cruiseandtravel.injection.FormRestService;
 import com.fenvarix.cruiseandtravel.injection.RxUtil;
@@ -69,9 +70,7 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
         ((TripUsersGalleryRvAdapter) binding.rvTripUsersGallery.getAdapter()).setOnItemClickLisener(new TripUsersGalleryRvAdapter.OnItemClickLisener() {
             @Override
             public void onItemClick(UserImage userImage) {
-                // Request code 500 must match the check in onActivityResult, or the reload never
-                // runs.
-                FullImageActivity.navigateForResult(UserGalleryImagesActivity.this, userImage, tripByuserVoData, 500);
+                FullImageActivity.navigateForResult(UserGalleryImagesActivity.this, userImage, tripByuserVoData, RequestCodes.FULL_IMAGE);
             }
         });
     }
@@ -90,9 +89,9 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when the full-image screen returns RESULT_OK for request 500. Any other
+        // Reloads only when the full-image screen returns RESULT_OK for RequestCodes.FULL_IMAGE. Any other
         // result keeps the current list.
-        if (resultCode == RESULT_OK && requestCode == 500) {
+        if (resultCode == RESULT_OK && requestCode == RequestCodes.FULL_IMAGE) {
             getTripUserImages(tripByuserVoData, pageId);
         }
     }

@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.fenvarix.cruiseandtravel.constants.RequestCodes;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -47,7 +49,7 @@ public class AdminTest extends AppTest {
 
         cell(grid, 1).findViewById(R.id.iv_image).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(gallery).getNextStartedActivityForResult();
-        assertEquals(500, opened.requestCode);
+        assertEquals(RequestCodes.FULL_IMAGE, opened.requestCode);
         FullImageActivity full = Robolectric.buildActivity(FullImageActivity.class, opened.intent).setup().get();
         assertEquals("Approve", full.activityFullImageBinding.btnApprove.getText().toString());
         full.activityFullImageBinding.btnApprove.performClick();

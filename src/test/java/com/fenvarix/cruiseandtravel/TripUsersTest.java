@@ -3,10 +3,10 @@ package com.fenvarix.cruiseandtravel;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.fenvarix.cruiseandtravel.constants.RequestCodes;
 import com.fenvarix.cruiseandtravel.pojos.TripByuserVo;
 
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class TripUsersTest extends AppTest {
 
         cell(grid, 1).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(gallery).getNextStartedActivityForResult();
-        assertEquals(500, opened.requestCode);
+        assertEquals(RequestCodes.FULL_IMAGE, opened.requestCode);
         assertTrue(opened.intent.getStringExtra("image_url").endsWith("/uploads/pic2.png"));
         FullImageActivity full = Robolectric.buildActivity(FullImageActivity.class, opened.intent).setup().get();
         assertEquals("Approve", full.activityFullImageBinding.btnApprove.getText().toString());

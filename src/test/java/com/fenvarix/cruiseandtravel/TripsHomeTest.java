@@ -128,7 +128,7 @@ public class TripsHomeTest extends AppTest {
     public void permissionRefusedForGoodShowsTheRationale() throws Exception {
         TripsActivity activity = home("uma@example.com", "uma123");
         row(activity, 0).performClick();
-        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(TripsActivity.PERMISSIONALL, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals(Arrays.asList(TripsActivity.PERMISSIONS),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         int[] refused = new int[TripsActivity.PERMISSIONS.length];
@@ -139,11 +139,11 @@ public class TripsHomeTest extends AppTest {
             shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
         }
         Dialog before = ShadowDialog.getLatestDialog();
-        activity.onRequestPermissionsResult(1, TripsActivity.PERMISSIONS, refused);
+        activity.onRequestPermissionsResult(TripsActivity.PERMISSIONALL, TripsActivity.PERMISSIONS, refused);
         assertSame(before, ShadowDialog.getLatestDialog());
 
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(TripsActivity.PERMISSIONS[2], false);
-        activity.onRequestPermissionsResult(1, TripsActivity.PERMISSIONS, refused);
+        activity.onRequestPermissionsResult(TripsActivity.PERMISSIONALL, TripsActivity.PERMISSIONS, refused);
         AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(rationale.isShowing());
         assertEquals("App need some permission to start",

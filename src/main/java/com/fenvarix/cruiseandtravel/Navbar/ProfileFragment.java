@@ -199,7 +199,7 @@ public class ProfileFragment extends Fragment {
                                     doDownload(0);
 
                                 } else {
-                                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, 1);
+                                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, TripsActivity.PERMISSIONALL);
 
                                 }
 
@@ -216,7 +216,7 @@ public class ProfileFragment extends Fragment {
                                     doDownload(1);
 
                                 } else {
-                                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, 1);
+                                    ActivityCompat.requestPermissions(getActivity(), TripsActivity.PERMISSIONS, TripsActivity.PERMISSIONALL);
 
                                 }
                                 fragmentProfileBinding.alertLayout.setVisibility(View.GONE);

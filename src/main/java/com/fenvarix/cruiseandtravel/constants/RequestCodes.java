@@ -3,7 +3,7 @@ package com.fenvarix.cruiseandtravel.constants;
 public interface RequestCodes {
 
     /**
-     * Named constant, so the request and the result check share one value.
+     * Opens FullImageActivity; the request and the result check share this value.
      */
-    int _500 = 500;
+    int FULL_IMAGE = 500;
 }
