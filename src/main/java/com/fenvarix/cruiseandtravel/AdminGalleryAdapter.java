@@ -33,10 +33,10 @@ public class AdminGalleryAdapter extends RecyclerView.Adapter<AdminGalleryAdapte
      * that starts FullImageActivity and gets its result, so it must be set before any cell is
      * tapped.
      */
-    public void updateItems(AppCompatActivity appCompatActivity, List<GalleryTrip> Images) {
+    public void updateItems(AppCompatActivity appCompatActivity, List<GalleryTrip> images) {
         galleryTrips.clear();
         this.appCompatActivity = appCompatActivity;
-        galleryTrips.addAll(Images);
+        galleryTrips.addAll(images);
         notifyDataSetChanged();
     }
 

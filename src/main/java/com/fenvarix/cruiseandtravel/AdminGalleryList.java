@@ -100,9 +100,9 @@ public class AdminGalleryList extends AppCompatActivity {
                 if (status) {
 
                     // The whole response is parsed again as GalleryTripsVo to get the trip list.
-                    GalleryTripsVo GalleryTrips = Utils.getSpecificVo(jsonObject.toString(), GalleryTripsVo.class);
-                    Log.d("RESSSSSS", String.valueOf(GalleryTrips.getGalleryTrips().size()));
-                    ((AdminGalleryAdapter) activityAdminGalleryListBinding.rvTripUsersGallery.getAdapter()).updateItems(AdminGalleryList.this, GalleryTrips.getGalleryTrips());
+                    GalleryTripsVo galleryTripsVo = Utils.getSpecificVo(jsonObject.toString(), GalleryTripsVo.class);
+                    Log.d("RESSSSSS", String.valueOf(galleryTripsVo.getGalleryTrips().size()));
+                    ((AdminGalleryAdapter) activityAdminGalleryListBinding.rvTripUsersGallery.getAdapter()).updateItems(AdminGalleryList.this, galleryTripsVo.getGalleryTrips());
                 } else {
                     Constants.showAlert(AdminGalleryList.this, "No Images available");
                 }

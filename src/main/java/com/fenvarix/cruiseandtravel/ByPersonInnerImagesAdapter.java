@@ -30,10 +30,10 @@ public class ByPersonInnerImagesAdapter extends RecyclerView.Adapter<ByPersonInn
      * Replaces the list. The context given here is the one later used to start the full-image
      * screen.
      */
-    public void updateItems(Context context, List<Image> Images) {
+    public void updateItems(Context context, List<Image> images) {
         innerImages.clear();
         this.context=context;
-        innerImages.addAll(Images);
+        innerImages.addAll(images);
         notifyDataSetChanged();
     }
 

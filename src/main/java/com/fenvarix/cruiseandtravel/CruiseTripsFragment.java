@@ -114,7 +114,7 @@ public class CruiseTripsFragment extends Fragment {
      * Builds one PastModel from a response entry and appends it to pastModelList. The integer id
      * becomes its decimal string, e.g. 42 becomes "42".
      */
-    void loadFakeDataList(int id, String title, String image, String page_id, String packageId) {
+    void addPastModel(int id, String title, String image, String page_id, String packageId) {
         PastModel pastModel = new PastModel();
         pastModel.id = id + "";
         pastModel.name = title;
@@ -164,7 +164,7 @@ public class CruiseTripsFragment extends Fragment {
                             String image = jsonArray.get(i).getAsJsonObject().get("image").getAsString();
                             String page_id = jsonArray.get(i).getAsJsonObject().get("page_id").getAsString();
                             String packageId = jsonArray.get(i).getAsJsonObject().get("package_id").getAsString();
-                            loadFakeDataList(id, title, image, page_id, packageId);
+                            addPastModel(id, title, image, page_id, packageId);
                         }
                         // The adapter takes a copy, so later clears of pastModelList do not change
                         // its rows until this is called again.

@@ -595,14 +595,14 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                         progressDialog.dismiss();
 
                         Log.d("RESULT", jsonObject.toString());
-                        JsonArray jsonElements2 = jsonObject.getAsJsonArray("gallery_trips");
+                        JsonArray galleryTrips = jsonObject.getAsJsonArray("gallery_trips");
 
 
-                        Utils.log(this, "jsonElements2.size() : " + jsonElements2.size());
-                        for (int i = 0; i < jsonElements2.size(); i++) {
+                        Utils.log(this, "galleryTrips.size() : " + galleryTrips.size());
+                        for (int i = 0; i < galleryTrips.size(); i++) {
 
-                            String image_name = jsonElements2.get(i).getAsJsonObject().get("image_name").getAsString();
-                            String image_date = jsonElements2.get(i).getAsJsonObject().get("image_date").getAsString();
+                            String image_name = galleryTrips.get(i).getAsJsonObject().get("image_name").getAsString();
+                            String image_date = galleryTrips.get(i).getAsJsonObject().get("image_date").getAsString();
                             ProfileModel profileModel = new ProfileModel();
                             profileModel.imageurl = image_name;
                             profileModel.is_checked = false;
@@ -650,12 +650,12 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                         progressDialog.dismiss();
 
                         if (jsonObject.get("status").getAsBoolean()) {
-                            JsonArray jsonElements2 = jsonObject.getAsJsonArray("gallery_trips");
-                            Utils.log(this, "jsonElements2.size() : " + jsonElements2.size());
-                            for (int i = 0; i < jsonElements2.size(); i++) {
+                            JsonArray galleryTrips = jsonObject.getAsJsonArray("gallery_trips");
+                            Utils.log(this, "galleryTrips.size() : " + galleryTrips.size());
+                            for (int i = 0; i < galleryTrips.size(); i++) {
 
-                                String image_name = jsonElements2.get(i).getAsJsonObject().get("image_name").getAsString();
-                                String image_date = jsonElements2.get(i).getAsJsonObject().get("image_date").getAsString();
+                                String image_name = galleryTrips.get(i).getAsJsonObject().get("image_name").getAsString();
+                                String image_date = galleryTrips.get(i).getAsJsonObject().get("image_date").getAsString();
                                 ProfileModel profileModel = new ProfileModel();
                                 profileModel.imageurl = image_name;
                                 profileModel.is_checked = false;

@@ -39,7 +39,7 @@ public class FullImageActivity extends AppCompatActivity {
     FormRestService formRestService;
     Subscription subscription;
     ProgressDialog progressDialog;
-    private String user_imagennew;
+    private String imageUrl;
     String approv_status="";
     private String gallery_id;
 
@@ -63,12 +63,12 @@ public class FullImageActivity extends AppCompatActivity {
         MainApplication.getComponent(this).inject(FullImageActivity.this);
         activityFullImageBinding = DataBindingUtil.setContentView(this, R.layout.activity_full_image);
         userImage = (UserImage) getIntent().getSerializableExtra(UserImage.class.getCanonicalName());
-        user_imagennew = getIntent().getExtras().getString("image_url");
+        imageUrl = getIntent().getExtras().getString("image_url");
         approv_status = getIntent().getExtras().getString("approved_status");
         gallery_id = getIntent().getExtras().getString("gallery_id");
         tripByuserVoData = (TripByuserVoData) getIntent().getSerializableExtra(TripByuserVoData.class.getCanonicalName());
         Glide.with(FullImageActivity.this)
-                .load(user_imagennew)
+                .load(imageUrl)
                 .apply(new RequestOptions()
                         .override(512, 512)
                         .placeholder(R.drawable.profile_image))

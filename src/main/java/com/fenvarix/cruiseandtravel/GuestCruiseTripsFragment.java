@@ -130,8 +130,8 @@ public class GuestCruiseTripsFragment extends Fragment {
                             final GuestCurrentTripsVo guestCurrentTripsVo = Utils.getSpecificVo(jsonObject.toString(), GuestCurrentTripsVo.class);
                             // Updates the adapter actually attached to the RecyclerView, so the
                             // list redraws.
-                            GuestCurrentTripsAdapter guestCurrentTripsAdapter1 = (GuestCurrentTripsAdapter) pastBinding.pastRecycler.getAdapter();
-                            guestCurrentTripsAdapter1.updateItems(guestCurrentTripsVo.getCurrentTrips());
+                            GuestCurrentTripsAdapter attachedAdapter = (GuestCurrentTripsAdapter) pastBinding.pastRecycler.getAdapter();
+                            attachedAdapter.updateItems(guestCurrentTripsVo.getCurrentTrips());
                            guestCurrentTripsAdapter= new GuestCurrentTripsAdapter(ctx, guestCurrentTripsVo.getCurrentTrips());
                         }
                     }

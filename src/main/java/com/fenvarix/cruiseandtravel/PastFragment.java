@@ -125,7 +125,7 @@ public class PastFragment extends Fragment {
     /**
      * Appends one trip as a PastModel; the int id is stored as a string, e.g. 42 becomes "42".
      */
-    void loadFakeDataList(int id, String trip_name, String image, String page_id) {
+    void addPastModel(int id, String trip_name, String image, String page_id) {
         // id, title, image, page_id
         PastModel pastModel = new PastModel();
         pastModel.id = "" + id;
@@ -179,7 +179,7 @@ public class PastFragment extends Fragment {
                     String name = upcoming_trips.get(i).getAsJsonObject().get("title").getAsString();
                     String image = upcoming_trips.get(i).getAsJsonObject().get("image").getAsString();
                     String page_id = upcoming_trips.get(i).getAsJsonObject().get("page_id").getAsString();
-                    loadFakeDataList(id, name, image, page_id);
+                    addPastModel(id, name, image, page_id);
                 }
 
                 // The click listener is set again on each response and replaces the previous one.

@@ -155,14 +155,14 @@ public class TripsActivity extends AppCompatActivity {
      * mgr is set in onCreate, so this must not be called earlier. Every download goes to the same
      * file name in Downloads. Only the last enqueued id is kept.
      */
-    public void registerfordownload(String Currentusername,@NonNull Uri link){
+    public void registerfordownload(String albumName,@NonNull Uri link){
         lastDownload=
                 mgr.enqueue(new DownloadManager.Request(link)
                         .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
                                 | DownloadManager.Request.NETWORK_MOBILE)
                         .setAllowedOverRoaming(false)
                         .setTitle(getResources().getString(R.string.app_name))
-                        .setDescription(Currentusername+" "+"images")
+                        .setDescription(albumName+" "+"images")
 
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                                 getResources().getString(R.string.app_name)+"images.png"));
@@ -381,12 +381,12 @@ public class TripsActivity extends AppCompatActivity {
     }
 
     // Add action for current and past trips
-    public void addAction(String title,String page_id,String time,TripTypes tripType) {
+    public void addAction(String title,String trip_id,String page_id,TripTypes tripType) {
         Fragment fragment = new CurrentFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("IsCurrent", false);
-        bundle.putString("trip_id", page_id);
-        bundle.putString("page_id", time);
+        bundle.putString("trip_id", trip_id);
+        bundle.putString("page_id", page_id);
         bundle.putString("name",title);
         bundle.putSerializable(TripTypes.class.getCanonicalName(),tripType);
         fragment.setArguments(bundle);

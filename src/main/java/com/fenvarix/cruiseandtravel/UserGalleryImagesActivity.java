@@ -127,8 +127,8 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
                         Log.d("ContentValues", "onNext: tripByuser : " + jsonObject);
                         // The response is parsed into the same VO type that navigate passes in, so
                         // the adapter gets the same item type.
-                        TripByuserImagesVo tripByuserVo1 = Utils.getSpecificVo(jsonObject.toString(), TripByuserImagesVo.class);
-                        ((TripUsersGalleryRvAdapter) binding.rvTripUsersGallery.getAdapter()).updateItems(tripByuserVo1.getUserImages());
+                        TripByuserImagesVo tripByuserImagesVo = Utils.getSpecificVo(jsonObject.toString(), TripByuserImagesVo.class);
+                        ((TripUsersGalleryRvAdapter) binding.rvTripUsersGallery.getAdapter()).updateItems(tripByuserImagesVo.getUserImages());
                     }
                 });
 

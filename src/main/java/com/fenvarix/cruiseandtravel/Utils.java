@@ -110,12 +110,12 @@ public class Utils {
     public static String loadPreferences(Context mContext, String preferenceType) {
         log(null, "mContext.getPackageName() : " + mContext.getPackageName());
         SharedPreferences sp1 = mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE);
-        String userId = "";
+        String value = "";
         try {
-            userId = sp1.getString(preferenceType, "");
+            value = sp1.getString(preferenceType, "");
         } catch (Exception e) {
         }
-        return userId;
+        return value;
     }
 
     public static boolean isGpsEnabled(Context mContext) {
@@ -149,12 +149,12 @@ public class Utils {
      * current time but don't show unless the pattern includes them.
      */
     public static String getFormatedDateString(int year, int month, int dayOfMonth, String sdfWhichPattern) {
-        Calendar cMonthYearslH = Calendar.getInstance();
-        cMonthYearslH.set(Calendar.YEAR, year);
-        cMonthYearslH.set(Calendar.MONTH, month);
-        cMonthYearslH.set(Calendar.DATE, dayOfMonth);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DATE, dayOfMonth);
         SimpleDateFormat sdf = new SimpleDateFormat(sdfWhichPattern);
-        return sdf.format(cMonthYearslH.getTime());
+        return sdf.format(calendar.getTime());
     }
 
     /**

@@ -64,22 +64,22 @@ public class ChangePassword extends AppCompatActivity {
             public void onClick(View v) {
                 // All three values are read in the same click as the validation, so the request
                 // carries the text that was just checked.
-                String text1 = binding.text1.getText().toString();
-                String text2 = binding.text2.getText().toString();
-                String text3 = binding.text3.getText().toString();
+                String currentPassword = binding.text1.getText().toString();
+                String newPassword = binding.text2.getText().toString();
+                String confirmPassword = binding.text3.getText().toString();
 
                 boolean ok = Constants.validation(context, binding.text1, binding.text2, binding.text3);
 
                 // The request is sent only when Constants.validation returns true.
                 if (ok) {
-                    network(text1, text2, text3);
+                    network(currentPassword, newPassword, confirmPassword);
                 }
             }
         });
 
     }
 
-    void network(String text1, String text2, String text3) {
+    void network(String currentPassword, String newPassword, String confirmPassword) {
 
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Updating...");
@@ -90,7 +90,7 @@ public class ChangePassword extends AppCompatActivity {
         // The token is read from preferences at the moment of each request, not cached in the
         // activity.
         subscription = RxUtil.getThreadSafe(formRestService.changePassword(Constants.ChangePassword,
-                preferenceHelper.getPreferences("user_token"), text1, text2, text3))
+                preferenceHelper.getPreferences("user_token"), currentPassword, newPassword, confirmPassword))
                 .subscribe(new Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {

@@ -452,26 +452,26 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void doValidateFieldsAndServiceCall(String imagePaths) {
+    private void doValidateFieldsAndServiceCall(String galleryIds) {
         if (fragmentProfileBinding.guestName.getText().toString().trim().isEmpty()) {
             setSnackBar(fragmentProfileBinding.guestName, "please enter name");
         } else if (fragmentProfileBinding.etGuestEmail.getText().toString().trim().isEmpty() || !Constants.emailValidate(fragmentProfileBinding.etGuestEmail.getText().toString().trim())) {
             setSnackBar(fragmentProfileBinding.etGuestEmail, "please enter valid email");
         } else {
 
-            if (imagePaths.isEmpty()) {
+            if (galleryIds.isEmpty()) {
                 setSnackBar(fragmentProfileBinding.etGuestEmail, "Please select the image");
 
 
             } else {
 
-                doNetworkCall(imagePaths);
+                doNetworkCall(galleryIds);
             }
 
         }
     }
 
-    private void doNetworkCall(String imagePaths) {
+    private void doNetworkCall(String galleryIds) {
 
         final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
@@ -483,9 +483,9 @@ public class ProfileFragment extends Fragment {
         String name = fragmentProfileBinding.guestName.getText().toString();
         String email = fragmentProfileBinding.etGuestEmail.getText().toString();
 
-        Observable<JsonObject> handle_registration_response = formRestService.getshareGuest(Constants.getByGuestOrFriend, email, String.valueOf(preferenceHelper.getPreferences("user_id", 0)), name, imagePaths, trip_id);
+        Observable<JsonObject> request = formRestService.getshareGuest(Constants.getByGuestOrFriend, email, String.valueOf(preferenceHelper.getPreferences("user_id", 0)), name, galleryIds, trip_id);
         // Only the most recent request is kept in this field. Each share or reload replaces it.
-        subscription = RxUtil.getThreadSafe(handle_registration_response).subscribe(new Subscriber<JsonObject>() {
+        subscription = RxUtil.getThreadSafe(request).subscribe(new Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {
 
@@ -536,15 +536,15 @@ public class ProfileFragment extends Fragment {
 
     }
 
-    private void doNetworkCallforGroupShare(String imagePaths) {
+    private void doNetworkCallforGroupShare(String galleryIds) {
         final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
 
 
-        Observable<JsonObject> handle_registration_response = formRestService.getShareGroup(Constants.getGroupShare, String.valueOf(preferenceHelper.getPreferences("user_id", 0)), imagePaths, trip_id);
-        subscription = RxUtil.getThreadSafe(handle_registration_response).subscribe(new Subscriber<JsonObject>() {
+        Observable<JsonObject> request = formRestService.getShareGroup(Constants.getGroupShare, String.valueOf(preferenceHelper.getPreferences("user_id", 0)), galleryIds, trip_id);
+        subscription = RxUtil.getThreadSafe(request).subscribe(new Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {
 
@@ -589,7 +589,7 @@ public class ProfileFragment extends Fragment {
 
     }
 
-    private void doNetworkCallforAdminShare(String imagePaths) {
+    private void doNetworkCallforAdminShare(String galleryIds) {
         final ProgressDialog progressDialog = this.progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
@@ -597,8 +597,8 @@ public class ProfileFragment extends Fragment {
 
 
         // An admin share sends no trip id, unlike the guest and group shares.
-        Observable<JsonObject> handle_registration_response = formRestService.getShareAdmin(Constants.getAdminShare, String.valueOf(preferenceHelper.getPreferences("user_id", 0)), imagePaths);
-        subscription = RxUtil.getThreadSafe(handle_registration_response).subscribe(new Subscriber<JsonObject>() {
+        Observable<JsonObject> request = formRestService.getShareAdmin(Constants.getAdminShare, String.valueOf(preferenceHelper.getPreferences("user_id", 0)), galleryIds);
+        subscription = RxUtil.getThreadSafe(request).subscribe(new Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {
 
@@ -684,8 +684,8 @@ public class ProfileFragment extends Fragment {
         // The endpoint is Constants.Get_Profile_images with click_type appended, so 1 (the "all"
         // tab) and 2 (the "shared" tab) select different listings. The user id goes as a decimal
         // string, for example 0 becomes "0".
-        Observable<JsonObject> handle_registration_response = formRestService.getProfileimages(Constants.Get_Profile_images + click_type, preferenceHelper.getPreferences("user_id", 0) + "", roles);
-        subscription = RxUtil.getThreadSafe(handle_registration_response).subscribe(new Subscriber<JsonObject>() {
+        Observable<JsonObject> request = formRestService.getProfileimages(Constants.Get_Profile_images + click_type, preferenceHelper.getPreferences("user_id", 0) + "", roles);
+        subscription = RxUtil.getThreadSafe(request).subscribe(new Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {
 

@@ -166,7 +166,7 @@ public class SettingsFragment extends Fragment {
                 });
     }
 
-    void networkUpdate(final String name0, final String bio0, int notification_value){
+    void networkUpdate(final String name, final String bio, int notification_value){
         final ProgressDialog progressDialog=this.progressDialog=new ProgressDialog(getActivity());
         progressDialog.setMessage("Updating...");
         progressDialog.setCancelable(false);
@@ -176,14 +176,14 @@ public class SettingsFragment extends Fragment {
         // is assigned before index 1 fails.
         String fname=null,lname=null;
         try {
-            fname=name0.split(" ",2)[0];
-            lname=name0.split(" ",2)[1];
+            fname=name.split(" ",2)[0];
+            lname=name.split(" ",2)[1];
         }catch (Exception e){
             e.printStackTrace();
         }
         subscription=RxUtil.getThreadSafe(formRestService.getUserUpdate(
                 Constants.SettingsUpdateUrl,preferenceHelper.getPreferences("user_token"),
-                fname,lname,bio0,notification_value)
+                fname,lname,bio,notification_value)
         ).subscribe(new Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {

@@ -23,21 +23,21 @@ import java.util.List;
  */
 public class TripUsersGalleryRvAdapter extends RecyclerView.Adapter<TripUsersGalleryRvAdapter.MyViewHodler> {
 
-    private final List<UserImage> tripByuserVoData;
+    private final List<UserImage> userImages;
     private OnItemClickLisener onItemClickLisener;
 
-    public TripUsersGalleryRvAdapter(List<UserImage> tripByuserVoData) {
-        this.tripByuserVoData = tripByuserVoData;
+    public TripUsersGalleryRvAdapter(List<UserImage> userImages) {
+        this.userImages = userImages;
     }
 
     /**
      * Replaces the contents of the list given to the constructor, so the caller's list changes
      * too. Every row is then redrawn.
      */
-    public void updateItems(List<UserImage> tripByuserVoData) {
+    public void updateItems(List<UserImage> userImages) {
 
-        this.tripByuserVoData.clear();
-        this.tripByuserVoData.addAll(tripByuserVoData);
+        this.userImages.clear();
+        this.userImages.addAll(userImages);
         notifyDataSetChanged();
     }
 
@@ -62,7 +62,7 @@ public class TripUsersGalleryRvAdapter extends RecyclerView.Adapter<TripUsersGal
     public void onBindViewHolder(@NonNull final MyViewHodler holder, int position) {
 
 
-        final UserImage userImage = tripByuserVoData.get(position);
+        final UserImage userImage = userImages.get(position);
         Utils.log(this, "userImage : " + userImage);
         // Decodes at most 512x512 and shows profile_image until the load ends. Loading into a
         // recycled view drops that view's earlier request.
@@ -100,7 +100,7 @@ public class TripUsersGalleryRvAdapter extends RecyclerView.Adapter<TripUsersGal
 
     @Override
     public int getItemCount() {
-        return tripByuserVoData.size();
+        return userImages.size();
     }
 
     class MyViewHodler extends RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ public interface FormRestService {
 
     @FormUrlEncoded
     @POST
-    Observable<JsonObject> getSubPackagesByDate(@Url String url, @Field("date") String api_key);
+    Observable<JsonObject> getSubPackagesByDate(@Url String url, @Field("date") String date);
 
     @FormUrlEncoded
     @POST
@@ -75,12 +75,9 @@ public interface FormRestService {
                                         @Part("client_id") RequestBody client_id
     );
 
-    /**
-     * The value is sent as "page_id", even though the parameter is named package_id.
-     */
     @POST
     @FormUrlEncoded
-    Observable<JsonObject> getAdminGaleeryList(@Url String url,@Field("page_id") String package_id);
+    Observable<JsonObject> getAdminGaleeryList(@Url String url,@Field("page_id") String pageId);
 
     @POST
     @FormUrlEncoded
@@ -105,11 +102,11 @@ public interface FormRestService {
     @POST
     @FormUrlEncoded
     Observable<JsonObject> getshareGuest(@Url String url,
-                                         @Field("guest_email") String userEmail,
+                                         @Field("guest_email") String guestEmail,
                                          @Field("client_id") String client_id,
-                                         @Field("guest_name") String userFName,
+                                         @Field("guest_name") String guestName,
                                          @Field("gallery_id") String galleryid,
-                                         @Field("trip_id") String ptrtid
+                                         @Field("trip_id") String tripId
     );
 
     @POST
@@ -131,7 +128,7 @@ public interface FormRestService {
     Observable<JsonObject> getShareGroup(@Url String url,
                                          @Field("client_id") String client_id,
                                          @Field("gallery_id") String galleryid,
-                                         @Field("trip_id") String  ptrtid
+                                         @Field("trip_id") String  tripId
     );
 
     @POST
@@ -144,7 +141,7 @@ public interface FormRestService {
      */
     @POST
     @FormUrlEncoded
-    Observable<JsonObject> changePassword(@Url String url, @Field("token") String tokenTag, @Field("cpassword") String cPassword, @Field("password") String password,  @Field("passconf") String passwordConfirm);
+    Observable<JsonObject> changePassword(@Url String url, @Field("token") String token, @Field("cpassword") String cPassword, @Field("password") String password,  @Field("passconf") String passwordConfirm);
 
 
     @POST
@@ -156,12 +153,9 @@ public interface FormRestService {
     @POST
     Observable<JsonObject> getCurrentTripsPost(@Url String url, @Field("client_id") String clientId);
 
-    /**
-     * The clientid argument is sent under the form field "date".
-     */
     @POST
     @FormUrlEncoded
-    Observable<JsonObject> getCurrentTripNew(@Url String url, @Field("date") String clientid);
+    Observable<JsonObject> getCurrentTripNew(@Url String url, @Field("date") String date);
 
     /**
      * Six String arguments in a row. Their order alone decides which form field each value fills.
