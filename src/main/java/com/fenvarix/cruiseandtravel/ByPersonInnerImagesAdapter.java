@@ -53,7 +53,6 @@ public class ByPersonInnerImagesAdapter extends RecyclerView.Adapter<ByPersonInn
 
         Log.d("COUNTY", String.valueOf(getItemCount()));
 
-        List<Image> albums = new ArrayList<>();
         // The date view stays hidden and only holds the image URL.
         holder.date.setVisibility(View.GONE);
         holder.date.setText(innerImages.get(position).getImage());

@@ -1,5 +1,7 @@
 package com.fenvarix.cruiseandtravel;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -181,7 +183,7 @@ public class CruiseTripsFragment extends Fragment {
                                     // adapter's copy after setPastModelList. The host activity
                                     // must be a TripsActivity for the cast below.
                                     PastModel pastModel = pastModelList.get(position);
-                                    Log.d("ContentValues", "onPastClick:pastMode.id " + pastModel.id);
+                                    Log.d(TAG, "onPastClick:pastMode.id " + pastModel.id);
                                     ((TripsActivity) getActivity()).addAction(pastModel.name, pastModel.id, pastModel.page_id, TripTypes.CRUISE_TRIPS);
                                 } else {
                                     ActivityCompat.requestPermissions(
@@ -233,7 +235,7 @@ public class CruiseTripsFragment extends Fragment {
                 // own copy.
                 pastModelList.clear();
                 progressDialog.dismiss();
-                Log.d("ContentValues", "onNext: tripByuser : " + jsonObject);
+                Log.d(TAG, "onNext: tripByuser : " + jsonObject);
                 TripByuserVo tripByuserVo = Utils.getSpecificVo(jsonObject.toString(), TripByuserVo.class);
                 if(tripByuserVo.getUserData()!=null && tripByuserVo.getUserData().size()>0)
                 TripUsersActivity.navigate(getContext(), tripByuserVo,page_id);

@@ -1,5 +1,7 @@
 package com.fenvarix.cruiseandtravel;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -84,7 +86,7 @@ public class CurrentAdapter extends RecyclerView.Adapter<CurrentAdapter.Calender
             }
         });
 
-        Log.d("ContentValues", "onBindViewHolder:profileFragmentAdapter " + calenderModelList.get(position).profileModels.size());
+        Log.d(TAG, "onBindViewHolder:profileFragmentAdapter " + calenderModelList.get(position).profileModels.size());
     }
 
     @Override

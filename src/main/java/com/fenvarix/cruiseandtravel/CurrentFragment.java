@@ -266,7 +266,6 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
         }
         // Download dialog
         else if (position == 3) {
-            TripsActivity tripsActivity = (TripsActivity) getActivity();
             // A blurred snapshot of the current screen becomes the dialog background.
             Bitmap bitmap = TripsActivity.blur(getActivity(), TripsActivity.getBitmapFromView(binding.frContainer));
             binding.alertLayout.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));

@@ -106,8 +106,7 @@ public class GuestImagesFragment extends AppCompatActivity {
                         if (theStatus) {
 
                             TripdetailsVo commonResponse =
-                                    (TripdetailsVo) (Utils.getSpecificVo(object.toString(),
-                                            TripdetailsVo.class));
+                                    Utils.getSpecificVo(object.toString(), TripdetailsVo.class);
 
                             fragmentByPersonBinding.layoutName.setVisibility(View.VISIBLE);
                             fragmentByPersonBinding.name.setText(commonResponse.getTripDetails().getUserName());

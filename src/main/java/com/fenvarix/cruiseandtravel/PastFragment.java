@@ -1,5 +1,7 @@
 package com.fenvarix.cruiseandtravel;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -194,7 +196,7 @@ public class PastFragment extends Fragment {
 
                             PastModel upModel = pastModelList.get(pos);
 
-                            Log.d("ContentValues", "onPastClick:pastMode.id " + upModel.id);
+                            Log.d(TAG, "onPastClick:pastMode.id " + upModel.id);
 
                             trip_id = upModel.id;
 

@@ -1,5 +1,7 @@
 package com.fenvarix.cruiseandtravel;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -111,7 +113,7 @@ public class TripUsersActivity extends AppCompatActivity {
             @Override
             public void onNext(JsonObject object) {
                 progressDialog.dismiss();
-                Log.d("ContentValues", "onNext: tripByuser : " + object);
+                Log.d(TAG, "onNext: tripByuser : " + object);
 
                 TripByuserImagesVo tripByuserImagesVo = Utils.getSpecificVo(object.toString(), TripByuserImagesVo.class);
                 // When status is false, the server message is shown as a toast and the list stays

@@ -1,5 +1,7 @@
 package com.fenvarix.cruiseandtravel;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -124,7 +126,7 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
                     @Override
                     public void onNext(JsonObject jsonObject) {
                         progressDialog.dismiss();
-                        Log.d("ContentValues", "onNext: tripByuser : " + jsonObject);
+                        Log.d(TAG, "onNext: tripByuser : " + jsonObject);
                         // The response is parsed into the same VO type that navigate passes in, so
                         // the adapter gets the same item type.
                         TripByuserImagesVo tripByuserImagesVo = Utils.getSpecificVo(jsonObject.toString(), TripByuserImagesVo.class);

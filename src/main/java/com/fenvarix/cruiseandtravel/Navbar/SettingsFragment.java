@@ -202,8 +202,6 @@ public class SettingsFragment extends Fragment {
                 progressDialog.dismiss();
                 if(jsonObject.get("status").getAsBoolean()){
                     fragmentSettingsBinding.alertLayout.setVisibility(View.VISIBLE);
-                    // The cast requires the host activity to be a TripsActivity.
-                    TripsActivity tripsActivity=(TripsActivity)getActivity();
                     // The overlay's background is a blurred snapshot of frContainer, taken before
                     // the overlay content changes.
                     Bitmap bitmap= TripsActivity.blur(getActivity(),TripsActivity.getBitmapFromView(fragmentSettingsBinding.frContainer));
