@@ -1,7 +1,10 @@
 package com.fenvarix.cruiseandtravel;
 
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.fenvarix.cruiseandtravel.injection.PreferenceHelper;
 import com.squareup.picasso.PicassoProvider;
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -79,10 +83,17 @@ public abstract class AppTest {
         return field.get(owner);
     }
 
+    /** Taps the button and returns the message of the alert that follows the reply (not the progress dialog). */
+    protected static String alertAfter(View button) throws Exception {
+        button.performClick();
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
     /** The app's preferences, as the screens read them. */
     protected static PreferenceHelper preferences() {
         return new PreferenceHelper(RuntimeEnvironment.getApplication().getSharedPreferences(
-                RuntimeEnvironment.getApplication().getPackageName(), 0));
+                RuntimeEnvironment.getApplication().getPackageName(), Context.MODE_PRIVATE));
     }
 
     /** Signs in through the sign-in screen, as a user does, and returns the screen it opens. */

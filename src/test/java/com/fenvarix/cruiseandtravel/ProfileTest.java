@@ -1,7 +1,6 @@
 package com.fenvarix.cruiseandtravel;
 
 import android.app.DownloadManager;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -45,13 +44,6 @@ public class ProfileTest extends AppTest {
     private static String snackbar(TripsActivity trips) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) trips.getWindow().getDecorView().findViewById(R.id.snackbar_text)).getText().toString();
-    }
-
-    /** Taps the button and returns the message of the alert that follows the reply (not the progress dialog). */
-    private static String alertAfter(View button) throws Exception {
-        button.performClick();
-        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     @Test

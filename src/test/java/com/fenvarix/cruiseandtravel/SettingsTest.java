@@ -53,13 +53,6 @@ public class SettingsTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps the button and returns the message of the alert shown for the server's reply. */
-    private static String alertAfter(View button) throws Exception {
-        button.performClick();
-        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
     /** The url Glide was last asked to show in the view. */
     private static Object shownUrl(ImageView view) throws Exception {
         Request request = new DrawableImageViewTarget(view).getRequest();

@@ -1,14 +1,12 @@
-// Stand-in for Google Play services Maps' CameraUpdate: holds the target and zoom it was made with.
+// Stand-in for Google Play services Maps' CameraUpdate: holds the target it was made with (the zoom is not kept).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
     final LatLng target;
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services Maps' GoogleMap: draws nothing, keeps the markers and camera it is given.
+// Stand-in for Google Play services Maps' GoogleMap: draws nothing, keeps the markers and camera target it is given.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -18,7 +18,6 @@ public class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private CameraUpdate camera;
-    private boolean myLocationEnabled;
 
     GoogleMap() {
     }
@@ -37,12 +36,8 @@ public class GoogleMap {
         return marker;
     }
 
+    // No location layer is drawn.
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     // There is no location button and no map to click, so the listeners are never called.
@@ -58,9 +53,5 @@ public class GoogleMap {
 
     public LatLng getCameraTarget() {
         return camera == null ? null : camera.target;
-    }
-
-    public float getCameraZoom() {
-        return camera == null ? 0f : camera.zoom;
     }
 }
