@@ -46,13 +46,13 @@ public class FullImageActivity extends AppCompatActivity {
     /**
      * Both objects go in under their class's canonical name, the same keys onCreate reads back.
      */
-    public static void navigateForResult(Activity context, UserImage tag, TripByuserVoData tripByuserVoData, int requestCode) {
+    public static void navigateForResult(Activity context, UserImage userImage, TripByuserVoData tripByuserVoData, int requestCode) {
         Intent intent = new Intent(context, FullImageActivity.class)
-                .putExtra(UserImage.class.getCanonicalName(), tag)
+                .putExtra(UserImage.class.getCanonicalName(), userImage)
                 .putExtra(TripByuserVoData.class.getCanonicalName(), tripByuserVoData)
-                .putExtra("image_url", tag.getImage())
-                .putExtra("approved_status", tag.getApproveStatus())
-                .putExtra("gallery_id", tag.getGalleryId());
+                .putExtra("image_url", userImage.getImage())
+                .putExtra("approved_status", userImage.getApproveStatus())
+                .putExtra("gallery_id", userImage.getGalleryId());
         context.startActivityForResult(intent, requestCode);
     }
 

@@ -153,7 +153,7 @@ public class PastFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
         // user_id falls back to 0 when none is stored, and the request is then sent with "0".
-        Log.d("CLIENTID", String.valueOf(preferenceHelper.getPreferences("user_id", 0).intValue()));
+        Log.d("CLIENTID", String.valueOf(preferenceHelper.getPreferences("user_id", 0)));
         subscription = RxUtil.getThreadSafe(formRestService.getMyTrips(Constants.Get_my_trips, String.valueOf(preferenceHelper.getPreferences("user_id", 0)))).subscribe(new Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {

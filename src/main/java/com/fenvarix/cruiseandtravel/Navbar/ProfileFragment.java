@@ -304,14 +304,6 @@ public class ProfileFragment extends Fragment {
                 });
 
 
-                fragmentProfileBinding.guestCancel.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        fragmentProfileBinding.inputGuestDialog.setVisibility(View.GONE);
-                    }
-                });
-
-
             }
         });
 
