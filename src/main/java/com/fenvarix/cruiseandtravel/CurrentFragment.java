@@ -310,10 +310,10 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
      * images and 2 checked, mode 1 queues 2 downloads and shows one "Downloading..." toast per
      * download.
      */
-    void doDownload(int download) {
+    void doDownload(int mode) {
         boolean failed = true;
         if (profileModelGallery.size() > 0) {
-            if (download == 1) {
+            if (mode == 1) {
                 failed = true;
                 for (ProfileModel model : profileModelGallery) {
                     if (model.is_checked) {
@@ -327,10 +327,10 @@ public class CurrentFragment extends Fragment implements GoogleMap.OnMyLocationB
                     Toast.makeText(getActivity(), "No image selected to download", Toast.LENGTH_LONG).show();
             }
             for (ProfileModel model : profileModelGallery) {
-                if (download == 0) {
+                if (mode == 0) {
                     Toast.makeText(getActivity(), "Downloading...", Toast.LENGTH_LONG).show();
                     ((TripsActivity) getActivity()).registerfordownload(trip_name, Uri.parse(model.imageurl));
-                } else if (download == 1 && model.is_checked) {
+                } else if (mode == 1 && model.is_checked) {
                     Toast.makeText(getActivity(), "Downloading...", Toast.LENGTH_LONG).show();
                     ((TripsActivity) getActivity()).registerfordownload(trip_name, Uri.parse(model.imageurl));
                 }
