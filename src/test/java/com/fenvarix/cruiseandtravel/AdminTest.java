@@ -1,7 +1,6 @@
 package com.fenvarix.cruiseandtravel;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -52,9 +51,7 @@ public class AdminTest extends AppTest {
         assertEquals(RequestCodes.FULL_IMAGE, opened.requestCode);
         FullImageActivity full = Robolectric.buildActivity(FullImageActivity.class, opened.intent).setup().get();
         assertEquals("Approve", full.activityFullImageBinding.btnApprove.getText().toString());
-        full.activityFullImageBinding.btnApprove.performClick();
-        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        assertEquals("Picture approved", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Picture approved", alertAfter(full.activityFullImageBinding.btnApprove::performClick));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(full::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(full).getResultCode());

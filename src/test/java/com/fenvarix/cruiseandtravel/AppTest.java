@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.fenvarix.cruiseandtravel.injection.PreferenceHelper;
 import com.squareup.picasso.PicassoProvider;
@@ -83,9 +82,9 @@ public abstract class AppTest {
         return field.get(owner);
     }
 
-    /** Taps the button and returns the message of the alert that follows the reply (not the progress dialog). */
-    protected static String alertAfter(View button) throws Exception {
-        button.performClick();
+    /** Runs the action (which sends a request) and returns the message of the alert shown for the reply (not the progress dialog). */
+    protected static String alertAfter(Runnable action) throws Exception {
+        action.run();
         waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }

@@ -90,11 +90,11 @@ public class ProfileTest extends AppTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // the last row's trip (Mediterranean Highlights) goes with a group share
-        assertEquals("Shared 1 picture(s) with 1 traveller(s) of Mediterranean Highlights", alertAfter(trips.findViewById(R.id.group)));
+        assertEquals("Shared 1 picture(s) with 1 traveller(s) of Mediterranean Highlights", alertAfter(trips.findViewById(R.id.group)::performClick));
         assertEquals(View.GONE, overlay.getVisibility());
 
         trips.binding.ivShare.performClick();
-        assertEquals("Shared 1 picture(s) with the trip office", alertAfter(trips.findViewById(R.id.admin)));
+        assertEquals("Shared 1 picture(s) with the trip office", alertAfter(trips.findViewById(R.id.admin)::performClick));
         assertEquals(View.GONE, overlay.getVisibility());
     }
 
@@ -122,7 +122,7 @@ public class ProfileTest extends AppTest {
         assertNull("no request was sent", ShadowAlertDialog.getLatestAlertDialog());
 
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        String message = alertAfter(submit);
+        String message = alertAfter(submit::performClick);
         assertTrue(message, message.startsWith("Shared 1 picture(s) with Greta. A guest account was made: greta@guest.org"));
         assertEquals(View.GONE, trips.findViewById(R.id.input_guest_dialog).getVisibility());
         assertEquals(View.GONE, trips.findViewById(R.id.share_layout_dialog).getVisibility());

@@ -1,7 +1,6 @@
 package com.fenvarix.cruiseandtravel;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -111,7 +110,7 @@ public class SettingsTest extends AppTest {
         ((EditText) screen.findViewById(R.id.text1)).setText("wrong1");
         ((EditText) screen.findViewById(R.id.text2)).setText("sailor42");
         ((EditText) screen.findViewById(R.id.text3)).setText("sailor42");
-        assertEquals("The current password is wrong", alertAfter(screen.findViewById(R.id.reset_password)));
+        assertEquals("The current password is wrong", alertAfter(screen.findViewById(R.id.reset_password)::performClick));
         assertFalse(screen.isFinishing());
 
         ((EditText) screen.findViewById(R.id.text1)).setText("clara123");
@@ -144,9 +143,8 @@ public class SettingsTest extends AppTest {
         shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("stubs/server/tripserver/seed/pic8.png"))));
         assertTrue(crop.isFinishing());
-        shadowOf(viewer).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        assertEquals("Profile picture saved", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Profile picture saved", alertAfter(() ->
+                shadowOf(viewer).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent())));
         String newUrl = preferences().getPreferences("user_image");
         assertTrue(newUrl, newUrl.startsWith(server.url() + "/uploads/profile2_"));
         assertEquals(newUrl, shownUrl(viewer.findViewById(R.id.image)));

@@ -2,7 +2,6 @@ package com.fenvarix.cruiseandtravel;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,14 +42,6 @@ public class TravelersTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == rows);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
-    }
-
-    /** Runs the action (which sends a request) and returns the message of the alert shown for the reply. */
-    private static String alertAfter(Runnable action) throws Exception {
-        action.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     private static String text(View row, int id) {
