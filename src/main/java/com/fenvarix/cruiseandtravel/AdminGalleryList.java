@@ -11,8 +11,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.fenvarix.cruiseandtravel.databinding.ActivityAdminGalleryListBinding;
 import com.fenvarix.cruiseandtravel.constants.RequestCodes;
+import com.fenvarix.cruiseandtravel.databinding.ActivityAdminGalleryListBinding;
 import com.fenvarix.cruiseandtravel.injection.FormRestService;
 import com.fenvarix.cruiseandtravel.injection.PreferenceHelper;
 import com.fenvarix.cruiseandtravel.injection.RxUtil;
@@ -62,8 +62,8 @@ public class AdminGalleryList extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RequestCodes.FULL_IMAGE is the request code AdminGalleryAdapter uses to open FullImageActivity. A RESULT_OK
-        // return reloads the whole list so changed badges show.
+        // RequestCodes.FULL_IMAGE is the request code AdminGalleryAdapter uses to open
+        // FullImageActivity. A RESULT_OK return reloads the whole list so changed badges show.
         if (resultCode == RESULT_OK && requestCode == RequestCodes.FULL_IMAGE) {
             allImagesAdmin(pageId);
         }

@@ -91,8 +91,8 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when the full-image screen returns RESULT_OK for RequestCodes.FULL_IMAGE. Any other
-        // result keeps the current list.
+        // Reloads only when the full-image screen returns RESULT_OK for RequestCodes.FULL_IMAGE.
+        // Any other result keeps the current list.
         if (resultCode == RESULT_OK && requestCode == RequestCodes.FULL_IMAGE) {
             getTripUserImages(tripByuserVoData, pageId);
         }
@@ -108,8 +108,8 @@ public class UserGalleryImagesActivity extends AppCompatActivity {
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // onNext, onError and onDestroy dismiss the dialog. Since it can't be cancelled, a path that
-        // skips the dismiss would leave the screen blocked.
+        // onNext, onError and onDestroy dismiss the dialog. Since it can't be cancelled, a path
+        // that skips the dismiss would leave the screen blocked.
         subscription = RxUtil.getThreadSafe(formRestService.getTripByuserImages(Constants.TRIP_BY_USER_IMAGES, tripByuserVoData.getClientId(), pageId))
                 .subscribe(new Subscriber<JsonObject>() {
                     @Override
